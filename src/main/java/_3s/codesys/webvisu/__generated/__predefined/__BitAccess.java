@@ -1,0 +1,82 @@
+package _3s.codesys.webvisu.__generated.__predefined;
+
+public final class __BitAccess {
+
+	public static short getBit(short val, int pos) {
+		short mask = (short) (1 << pos);
+		return (short) ((val & mask) >> pos);
+	}
+
+	public static int getBit(int val, int pos) {
+		int mask = (int) 1 << pos;
+		return ((int) (val & mask) >> pos);
+	}
+
+	public static long getBit(long val, int pos) {
+		long mask = (long) 1 << pos;
+		return ((long) (val & mask) >> pos);
+	}
+
+	public static boolean isBitSet(short val, int pos) {
+		short mask = (short) (1 << pos);
+		return (val & mask) != 0;
+	}
+
+	public static boolean isBitSet(int val, int pos) {
+		int mask = (int) 1 << pos;
+		return (val & mask) != 0;
+	}
+
+	public static boolean isBitSet(long val, int pos) {
+		long mask = (long) 1 << pos;
+		return (val & mask) != 0;
+	}
+
+	public static short setBit(short val, int pos, boolean bool) {
+
+		short help = 0;
+		short mask = (short) (1 << pos);
+		if (bool) {
+			return (short) (val | mask);
+		} else {
+			return (short) (val & (short) (mask ^ (short) (-1)));
+		}
+	}
+
+	public static int setBit(int val, int pos, boolean bool) {
+
+		int help = 0;
+		int mask = (int) (1 << pos);
+		if (bool) {
+			return val | mask;
+		} else {
+			return val & (mask ^ (-1));
+		}
+	}
+
+	public static long setBit(long val, int pos, boolean bool) {
+
+		long help = 0;
+		long mask = (long) 1 << pos;
+		if (bool) {
+			return val | mask;
+		} else {
+			return val & (mask ^ (-1));
+		}
+	}
+
+	public static short setBit(short val, int pos, int bit) {
+
+		return setBit(val, pos, bit == 1);
+	}
+
+	public static int setBit(int val, int pos, int bit) {
+
+		return setBit(val, pos, bit == 1);
+	}
+
+	public static long setBit(long val, int pos, int bit) {
+
+		return setBit(val, pos, bit == 1);
+	}
+}

@@ -1,0 +1,187 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.convertedieccode.IntWrapper;
+import _3s.codesys.webvisu.__generated.__GlobalContext;
+
+public class SlotTable
+{
+	public short slotValues[];
+	public BitArray usedBits;
+	public int lastIndex;
+
+	public SlotTable(IGlobalContext ctx)
+	{
+		__GlobalContext gctx = (__GlobalContext) ctx;
+
+		setup(false, false, ctx);
+	}
+
+	public void __init(IGlobalContext ctx)
+	{
+		__GlobalContext gctx = (__GlobalContext) ctx;
+
+		slotValues = null;
+		usedBits = new BitArray(ctx);
+		lastIndex = -1;
+	}
+
+	public Object __getDeepCopy(IGlobalContext ctx)
+	{
+		__GlobalContext gctx = (__GlobalContext) ctx;
+
+		SlotTable obj_cpy = new SlotTable(ctx);
+		obj_cpy.__MOVE(this, ctx);
+		return obj_cpy;
+	}
+
+	public void __MOVE(Object obj, IGlobalContext ctx)
+	{
+		SlotTable obj2 = (SlotTable) obj;
+		this.slotValues = (short []) obj2.slotValues;
+		this.usedBits = (BitArray) obj2.usedBits.__getDeepCopy(ctx);
+		this.lastIndex = obj2.lastIndex;
+	}
+
+	public boolean setup(boolean executeBody, boolean initialize, IGlobalContext ctx)
+	{
+		__init(ctx);
+		return false;
+	}
+
+	public int add(short val, IGlobalContext ctx)
+	{
+		int i2 = 0;
+		int i = (int) findFree(ctx);
+		if (i == -1)
+		{
+			// no free slot: try to grow the table and search again
+			reserve(usedBits.size(ctx) * 2, ctx);
+			i = (int) findFree(ctx);
+		}
+		if (i != -1)
+		{
+			usedBits.setBit(i, true, ctx);
+			slotValues[i - 0] = val;
+		}
+		return i;
+	}
+
+	public int countUsed(IGlobalContext ctx)
+	{
+		int count = 0;
+		int ix = 0;
+		int startIx = 0;
+		int endIx = 0;
+		int __loop_end_0 = usedBits.size(ctx);
+		for(int __init2 = 0; __init2 <= __loop_end_0 - 1; 	__init2++)
+		{
+			ix = __init2;
+			if (usedBits.isSet(ix, ctx))
+			{
+				count++;
+			}
+		}
+		return count;
+	}
+
+	public boolean remove(int ix, IGlobalContext ctx)
+	{
+		__GlobalContext gctx = (__GlobalContext) ctx;
+
+		boolean retval = false;
+		if ((ix >= 0) && (ix < usedBits.size(ctx)) && (slotValues != gctx.Visuelembase.globalVars.nullArray))
+		{
+			retval = true;
+			usedBits.setBit(ix, false, ctx);
+			slotValues[ix - 0] = 0;
+		}
+		return retval;
+	}
+
+	public int get(int ix, IntWrapper index, IGlobalContext ctx)
+	{
+		__GlobalContext gctx = (__GlobalContext) ctx;
+
+		int retval = 0;
+		if ((ix >= 0) && (ix < usedBits.size(ctx)) && (slotValues != gctx.Visuelembase.globalVars.nullArray))
+		{
+			// ix counts used slots only; index receives the matching slot position
+			index.value = findUsedIndex(ix, ctx);
+			retval = (index.value != -1) ? (int) slotValues[index.value - 0] : 0;
+		}
+		return retval;
+	}
+
+	public boolean reserve(int size, IGlobalContext ctx)
+	{
+		return true;
+	}
+
+	public int size(IGlobalContext ctx)
+	{
+		int _TMP_FUNCTION_RETURN_VALUE_0 = 0;
+		int _TMP_FUNCTION_RETURN_VALUE_1 = 0;
+		_TMP_FUNCTION_RETURN_VALUE_0 = _TMP_FUNCTION_RETURN_VALUE_1;
+		return usedBits.size(ctx);
+	}
+
+	public int findFree(IGlobalContext ctx)
+	{
+		int retval = 0;
+		int index = 0;
+		int i = 0;
+		int endIx = usedBits.size(ctx);
+		retval = -1;
+		int __loop_end_0 = endIx;
+		for(int __init1 = 0; __init1 <= __loop_end_0 - 1; 	__init1++)
+		{
+			i = __init1;
+			if (!usedBits.isSet(i, ctx))
+			{
+				retval = i;
+				break;
+			}
+		}
+		return retval;
+	}
+
+	public boolean Initialize(int maxIndex, IGlobalContext ctx)
+	{
+		int _TMP_FUNCTION_RETURN_VALUE_0 = 0;
+		return reserve(maxIndex, ctx);
+	}
+
+	public int findUsedIndex(int ix, IGlobalContext ctx)
+	{
+		int retval = 0;
+		int index = 0;
+		int _TEMP6 = 0;
+		int _TEMP8 = 0;
+		int endIx = 0;
+		int startIx = 0;
+		index = -1;
+		retval = -1;
+		endIx = usedBits.size(ctx);
+		startIx = 0;
+		int __loop_end_0 = endIx;
+		for(int i = startIx; i <= __loop_end_0 - 1; 	i++)
+		{
+			if (usedBits.isSet(i, ctx))
+			{
+				index++;
+				if (index == ix)
+				{
+					retval = i;
+					break;
+				}
+			}
+		}
+		return retval;
+	}
+
+	public void release(IGlobalContext ctx)
+	{
+	}
+
+}

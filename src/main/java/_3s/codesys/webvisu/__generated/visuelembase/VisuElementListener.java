@@ -1,0 +1,11 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuPoint;
+
+public interface VisuElementListener
+	extends VisuElementBase2
+{
+	public VisuPoint mapPoint(VisuPoint point, IGlobalContext __context);
+	public boolean notifyVariant(boolean isEnable, boolean isVisible, short compId, Bounds anchorRect, boolean orderBy, ClientData T, VisuElemWriter S, ValueTriple segmentSize, IGlobalContext __context);
+}

@@ -1,0 +1,41 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.webvisu.__generated.__GlobalContext;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
+
+public class VisuStructHolder {
+	public VisuStructHolder(IGlobalContext _globalContext) {
+		__GlobalContext g = (__GlobalContext) _globalContext;
+		initFields(false, false, _globalContext);
+	}
+
+	public void __init(IGlobalContext _globalContext) {
+		__GlobalContext g = (__GlobalContext) _globalContext;
+		accessInfo = new VisuRectangle(_globalContext);
+		active = false;
+	}
+
+
+	public Object __getDeepCopy(IGlobalContext _globalContext) {
+		__GlobalContext g = (__GlobalContext) _globalContext;
+		VisuStructHolder _copy = new VisuStructHolder(_globalContext);
+		_copy.__MOVE(this, _globalContext);
+		return _copy;
+	}
+
+	public void __MOVE(Object source, IGlobalContext _globalContext) {
+		_3s.codesys.webvisu.__generated.visuelembase.VisuStructHolder other = (_3s.codesys.webvisu.__generated.visuelembase.VisuStructHolder) source;
+		this.accessInfo = (VisuRectangle) other.accessInfo.__getDeepCopy(_globalContext);
+		this.active = other.active;
+	}
+
+	public boolean initFields(boolean doInit, boolean skipExtends, IGlobalContext _globalContext) {
+		__init(_globalContext);
+		return false;
+	}
+
+
+	public VisuRectangle accessInfo;
+	public boolean active;
+}
