@@ -3,15 +3,15 @@ package _3s.codesys.webvisu.__generated.__predefined;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisualisationDialogIEC;
 import _3s.codesys.visugenerated.IVisualisationIEC;
-import _3s.codesys.webvisu.__generated.cmpvisuhandler.Ag;
-import _3s.codesys.webvisu.__generated.cmpvisuhandler.Ah;
-import _3s.codesys.webvisu.__generated.cmpvisuhandler.P;
-import _3s.codesys.webvisu.__generated.visuelembase.De;
-import _3s.codesys.webvisu.__generated.visuelembase.Gd;
-import _3s.codesys.webvisu.__generated.visuelembase.Gz;
-import _3s.codesys.webvisu.__generated.visuelembase.Hm;
-import _3s.codesys.webvisu.__generated.visuelembase.Lx;
-import _3s.codesys.webvisu.__generated.visuinterfaces.In;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuEvent;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuPoint;
+import _3s.codesys.webvisu.__generated.visuelembase.NamedCommand;
+import _3s.codesys.webvisu.__generated.visuelembase.RegistryEntry;
+import _3s.codesys.webvisu.__generated.visuelembase.DialogHolder;
+import _3s.codesys.webvisu.__generated.visuelembase.StringPair;
+import _3s.codesys.webvisu.__generated.visuelembase.Releasable;
+import _3s.codesys.webvisu.__generated.visuinterfaces.IListElement;
 
 public class __ArrayCopy {
 	public static void __MOVE(IVisualisationIEC[] a1, IVisualisationIEC[] a2, IGlobalContext globalContext) {
@@ -24,24 +24,24 @@ public class __ArrayCopy {
 		for (int c = 0; c < count; c++) {a2[c] = a1[c];}
 	}
 
-	public static void __MOVE(In[] a1, In[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(IListElement[] a1, IListElement[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
 		for (int c = 0; c < count; c++) {a2[c] = a1[c];}
 	}
 
-	public static void __MOVE(Ag[] a1, Ag[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(VisuEvent[] a1, VisuEvent[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] = (Ag) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] = (VisuEvent) a1[c].__getDeepCopy(globalContext);}
 	}
 
-	public static void __MOVE(P[] a1, P[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(VisuPoint[] a1, VisuPoint[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] = (P) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] = (VisuPoint) a1[c].__getDeepCopy(globalContext);}
 	}
 
-	public static void __MOVE(Ah[] a1, Ah[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(VisuRectangle[] a1, VisuRectangle[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] = (Ah) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] = (VisuRectangle) a1[c].__getDeepCopy(globalContext);}
 	}
 
 	public static void __MOVE(long[] a1, long[] a2, IGlobalContext globalContext) {
@@ -64,27 +64,27 @@ public class __ArrayCopy {
 		for (int c = 0; c < count; c++) {a2[c] = a1[c];}
 	}
 
-	public static void __MOVE(Lx[] a1, Lx[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(Releasable[] a1, Releasable[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
 		for (int c = 0; c < count; c++) {a2[c] = a1[c];}
 	}
 	
-	public static void __MOVE(Gz[] a1, Gz[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(DialogHolder[] a1, DialogHolder[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] =  (Gz) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] =  (DialogHolder) a1[c].__getDeepCopy(globalContext);}
 	}
 
-	public static void __MOVE(Hm[] a1, Hm[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(StringPair[] a1, StringPair[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] = (Hm) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] = (StringPair) a1[c].__getDeepCopy(globalContext);}
 	}
 
-	public static void __MOVE(Gd[] a1, Gd[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(RegistryEntry[] a1, RegistryEntry[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
-		for (int c = 0; c < count; c++) {a2[c] = (Gd) a1[c].__getDeepCopy(globalContext);}
+		for (int c = 0; c < count; c++) {a2[c] = (RegistryEntry) a1[c].__getDeepCopy(globalContext);}
 	}
 
-	public static void __MOVE(De[] a1, De[] a2, IGlobalContext globalContext) {
+	public static void __MOVE(NamedCommand[] a1, NamedCommand[] a2, IGlobalContext globalContext) {
 		int count = a1.length;
 		for (int c = 0; c < count; c++) {a2[c] = a1[c];}
 	}

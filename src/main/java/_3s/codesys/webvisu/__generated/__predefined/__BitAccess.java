@@ -4,17 +4,17 @@ public final class __BitAccess {
 
 	public static short getBit(short val, int pos) {
 		short mask = (short) (1 << pos);
-		return (short) ((val & mask) >> pos);
+		return (short) ((val & mask) != 0 ? 1 : 0);
 	}
 
 	public static int getBit(int val, int pos) {
 		int mask = (int) 1 << pos;
-		return ((int) (val & mask) >> pos);
+		return (val & mask) != 0 ? 1 : 0;
 	}
 
 	public static long getBit(long val, int pos) {
 		long mask = (long) 1 << pos;
-		return ((long) (val & mask) >> pos);
+		return (val & mask) != 0 ? 1 : 0;
 	}
 
 	public static boolean isBitSet(short val, int pos) {

@@ -18,6 +18,9 @@ final class __DateTimeConverter {
 		// 2nd phase: time_days within the third year of the cycle (leap year)
 		// 3rd phase: rest => fourth year of the cycle
 		time_days = (time) / (24 * 3600);
+		// the 4-year cycles below hold a 29th February in every century year too: count one day more past those that have none
+		for (int c = 2100; convertFromDate(c, 3, 1) <= time; c += 100)
+			time_days += c % 400 == 0 ? 0 : 1;
 		A = time_days / (4 * 365 + 1);
 		B = 1970 + A * 4;
 		C = time_days % (4 * 365 + 1);
@@ -96,7 +99,7 @@ final class __DateTimeConverter {
 		buffer.append(__DateTimeConverter.convertDate(DT_FORMAT_PREFIX,
 				time_date));
 		buffer.append('-');
-		buffer.append(__DateTimeConverter.convertTime("", time_time * 1000));
+		buffer.append(__DateTimeConverter.convertTimeOfDay(time_time * 1000).substring(TOD_FORMAT_PREFIX.length()));
 		return buffer.toString();
 	}
 
@@ -124,6 +127,9 @@ final class __DateTimeConverter {
 			default:
 				y = 0;
 		}
+		// less the century years that are no leap years
+		m = 2 < M ? Y : Y - 1;
+		y -= m / 100 - m / 400 - 15;
 
 		rslt = 365L * (long)(Y - 1970) + (long)y; // days in years
 		for (m = 0; m < (M - 1); ++m)
@@ -327,7 +333,7 @@ final class __DateTimeConverter {
 				.append(":").append(time_sec);
 		if (0 != time_ms) {
 			buffer.append(".");
-			buffer.append(time_ms);
+			buffer.append(String.format("%03d", time_ms));
 		}
 		return buffer.toString();
 	}
@@ -336,7 +342,7 @@ final class __DateTimeConverter {
 		long unit = 0;
 		switch (name.charAt(0)) {
 			case 'm':
-				if ('s' == name.charAt(1))
+				if (name.startsWith("ms"))
 					unit = 1;
 				else
 					unit = 60000;

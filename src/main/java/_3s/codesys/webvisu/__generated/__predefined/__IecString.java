@@ -73,7 +73,7 @@ public final class __IecString {
      * @return a real copy
      */
     public __IecString __getDeepCopy() {
-        __IecString result = new __IecString(value.length);
+        __IecString result = new __IecString(value.length - 1);
         result.__MOVE(this);
         return result;
     }
@@ -137,7 +137,7 @@ public final class __IecString {
      */
     public void __MOVE(String string) {
         char[] chars = string.toCharArray();
-        final int copyLength = Math.min(value.length, chars.length);
+        final int copyLength = Math.min(value.length - 1, chars.length);
         // clears field (set all bits on zero)
         Arrays.fill(value, (char) 0);
         // copies content; note: length can be different, only lesser part on fix character string size are undergone
@@ -149,7 +149,7 @@ public final class __IecString {
      * @param string the other string.
      */
     public void __MOVE(__IecString string) {
-        final int copyLength = Math.min(value.length, string.value.length);
+        final int copyLength = Math.min(value.length - 1, string.value.length);
         // clears field (set all bits on zero)
         Arrays.fill(value, (char) 0);
         // copies content; note: length can be different, only lesser part on fix character string size are undergone

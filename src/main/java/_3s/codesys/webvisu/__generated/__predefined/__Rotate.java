@@ -10,9 +10,6 @@ public final class __Rotate {
 
     private static long calcmask(int rotval, int mode, int isize) {
         long res;
-        if (rotval == 0) {
-            return 0L;
-        }
         res = Long.MIN_VALUE;
         if (mode == 2) {
             res = res >> (64 - rotval - 1);
@@ -23,6 +20,7 @@ public final class __Rotate {
     }
 
     public static long ror(long inval, int rotval, int isize) {
+        inval &= isize == 64 ? -1L : (1L << isize) - 1;
         long remain = inval >>> rotval;
         long mask = calcmask(rotval, ROTATE_RIGHT, isize);
         inval &= mask;
@@ -34,15 +32,16 @@ public final class __Rotate {
         return (int) ror((long) inval, rotval, isize);
     }
 
-    public static short ror(short inval, int rotval, int isize) {
-        return (short) ror((long) inval, rotval, isize);
+    public static long ror(short inval, int rotval, int isize) {
+        return ror((long) inval, rotval, isize);
     }
 
-    public static byte ror(byte inval, int rotval, int isize) {
-        return (byte) ror((long) inval, rotval, isize);
+    public static long ror(byte inval, int rotval, int isize) {
+        return ror((long) inval, rotval, isize);
     }
 
     public static long rol(long inval, int rotval, int isize) {
+        inval &= isize == 64 ? -1L : (1L << isize) - 1;
         long remain = inval >>> (isize - rotval);
         long mask = calcmask(rotval, ROTATE_LEFT, isize);
         inval &= mask;
@@ -54,11 +53,11 @@ public final class __Rotate {
         return (int) rol((long) inval, rotval, isize);
     }
 
-    public static short rol(short inval, int rotval, int isize) {
-        return (short) rol((long) inval, rotval, isize);
+    public static long rol(short inval, int rotval, int isize) {
+        return rol((long) inval, rotval, isize);
     }
 
-    public static byte rol(byte inval, int rotval, int isize) {
-        return (byte) rol((long) inval, rotval, isize);
+    public static long rol(byte inval, int rotval, int isize) {
+        return rol((long) inval, rotval, isize);
     }
 }

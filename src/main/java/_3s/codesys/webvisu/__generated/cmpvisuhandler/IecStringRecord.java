@@ -43,7 +43,7 @@ public class IecStringRecord
 	{	
 		__GlobalContext __ctx = (__GlobalContext)_ctx;
 		// 1. create new this class
-		IecStringRecord __deepCopy = new IecStringRecord();
+		IecStringRecord __deepCopy = new IecStringRecord(_ctx);
 		// 2. copy all members to the new instance		
 		__deepCopy.__MOVE(this, _ctx);
 		return __deepCopy;

@@ -1,0 +1,10 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.convertedieccode;
+
+public class LongWrapper {
+    public long value;
+
+    public LongWrapper(long value) {
+        this.value = value;
+    }
+}

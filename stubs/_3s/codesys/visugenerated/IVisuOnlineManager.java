@@ -1,0 +1,8 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.visugenerated;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+
+public interface IVisuOnlineManager {
+    IVisuOnlineVariable RegisterVariable(IVisualElementIEC element, String variableName, IGlobalContext ctx);
+}

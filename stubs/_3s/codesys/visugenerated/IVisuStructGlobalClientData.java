@@ -1,0 +1,8 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.visugenerated;
+
+public interface IVisuStructGlobalClientData {
+    void Set_currentlanguage(String language);
+
+    String Get_currentlanguage();
+}

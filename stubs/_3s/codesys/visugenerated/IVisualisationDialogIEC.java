@@ -1,0 +1,29 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.visugenerated;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.convertedieccode.ShortWrapper;
+
+public interface IVisualisationDialogIEC extends IVisualisationIEC {
+    void SetClientData(IVisuStructClientData clientData, IGlobalContext ctx);
+
+    IVisualElementIEC[] GetElementArray(ShortWrapper count, IGlobalContext ctx);
+
+    short[] GetElementIdArray(ShortWrapper count, IGlobalContext ctx);
+
+    IVisuStructPoint GetSize(IGlobalContext ctx);
+
+    short GetResult(IGlobalContext ctx);
+
+    void Paint(long time, IGlobalContext ctx);
+
+    void Update(IGlobalContext ctx);
+
+    void GetUpdateRects(short bitmapBase, IGlobalContext ctx);
+
+    void SetDialogInterface(IDialogInterface dialogInterface, IGlobalContext ctx);
+
+    void GetDialogInterface(IDialogInterface dialogInterface, IGlobalContext ctx);
+
+    long GetDialogInterfaceSize(IGlobalContext ctx);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.visugenerated;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+
+public interface IVisualisationIEC {
+    String GetName(boolean fullName, IGlobalContext ctx);
+
+    boolean Initialize(Object arg, IGlobalContext ctx);
+
+    void SetStaticState(IGlobalContext ctx);
+
+    boolean HandleInput(IVisuStructEvent event, IGlobalContext ctx);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host runtime's API (not part of this project): only the members the generated code uses.
+package _3s.codesys.visuinterfaceextensions.trace;
+
+public interface IRealVector {
+}
