@@ -234,7 +234,7 @@ public class DialogManager2 implements DialogManager {
     if (nonModalTop >= 0) {
       nonModalDialogs[nonModalTop-0].SetClientData(data, __context__);
       layoutDialog(null, nonModalDialogs[nonModalTop-0], __context__);
-      input = (ElementState2)data.inputData.elementState;
+      input = (ElementState2)data.inputData.eventData;
       nCount.value = (short)0;
       elements = (IVisualElementIEC[])(IVisualElementIEC[])nonModalDialogs[nonModalTop-0].GetElementArray(nCount, __context__);
       nCount.value = (short)0;
@@ -256,7 +256,7 @@ public class DialogManager2 implements DialogManager {
           for (i = modalTop; __step >= 0 ? i <= __end : i >= __end; i += __step) {
             modalDialogs[i-0].SetClientData(data, __context__);
             layoutDialog(null, modalDialogs[i-0], __context__);
-            input = (ElementState2)data.inputData.elementState;
+            input = (ElementState2)data.inputData.eventData;
             nCount.value = (short)0;
             elements = (IVisualElementIEC[])(IVisualElementIEC[])modalDialogs[i-0].GetElementArray(nCount, __context__);
             nCount.value = (short)0;
@@ -294,7 +294,7 @@ public class DialogManager2 implements DialogManager {
     dialogSize = (VisuPoint)dialog.GetSize(__context__);
     BooleanWrapper sizeValid = new BooleanWrapper(true);
     dialogRect = this.computeCenteredRect(clientRect, dialogSize, sizeValid, __context__);
-    clientData.globalData.transform.popDialog((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
+    clientData.globalData.settings.handleTransfer((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
     return s;
   }
   
@@ -375,8 +375,8 @@ public class DialogManager2 implements DialogManager {
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           activeDlg = (IVisualisationDialogIEC)modalDialogs[i-0];
-          if (clientData.inputData.elementState.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
-            if (clientData.inputData.elementState.visualisation == activeDlg) {
+          if (clientData.inputData.eventData.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
+            if (clientData.inputData.eventData.visualisation == activeDlg) {
               this.layoutDialog(clientData.componentData, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
               __globalcontext__.Visuelembase.handleFocusedDialog(modalDialogs[i-0], clientData, __context__);
               this.arrangeDialog(clientData.componentData, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
@@ -390,8 +390,8 @@ public class DialogManager2 implements DialogManager {
       int __step = Integer.valueOf(1);
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         activeDlg = (IVisualisationDialogIEC)nonModalDialogs[i-0];
-        if (clientData.inputData.elementState.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          if (clientData.inputData.elementState.visualisation == activeDlg) {
+        if (clientData.inputData.eventData.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
+          if (clientData.inputData.eventData.visualisation == activeDlg) {
             this.layoutDialog(clientData.componentData, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
             __globalcontext__.Visuelembase.handleFocusedDialog(nonModalDialogs[i-0], clientData, __context__);
             this.arrangeDialog(clientData.componentData, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
@@ -418,7 +418,7 @@ public class DialogManager2 implements DialogManager {
           this.dialogRequests[i-0].visible = modal;
           this.dialogRequests[i-0].busy = true;
           this.dialogRequests[i-0].active = true;
-          this.dialogRequests[i-0].outputInfo = (DialogOutputInfoList)(DialogOutputInfoList)outputInfo;
+          this.dialogRequests[i-0].outputInfos = (DialogOutputInfoList)(DialogOutputInfoList)outputInfo;
           s = true;
           __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)(ClientData)client, __context__);
           break;
@@ -826,19 +826,19 @@ public class DialogManager2 implements DialogManager {
       int __step = Integer.valueOf(1);
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (dialogRequests[i-0].active) {
-          clientData.inputData.updateFlag = 1;
+          clientData.inputData.state = 1;
           if ((dialogRequests[i-0].busy && dialogRequests[i-0].element == clientData)) {
             // open request
             dialogRequests[i-0].active = false;
             if (dialogRequests[i-0].visible) {
               nonModalTop += 1;
               nonModalDialogs[nonModalTop-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)dialogRequests[i-0].dialog;
-              nonModalInfos[nonModalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfo;
+              nonModalInfos[nonModalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfos;
               dialog = (IVisualisationDialogIEC)nonModalDialogs[nonModalTop-0];
             } else {
               modalTop += 1;
               modalDialogs[modalTop-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)dialogRequests[i-0].dialog;
-              modalInfos[modalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfo;
+              modalInfos[modalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfos;
               dialog = (IVisualisationDialogIEC)modalDialogs[modalTop-0];
             }
             size = (VisuPoint)dialog.GetSize(__context__);
@@ -988,7 +988,7 @@ public class DialogManager2 implements DialogManager {
     dialogSize = (VisuPoint)dialog.GetSize(__context__);
     BooleanWrapper sizeValid = new BooleanWrapper(true);
     dialogRect = this.computeCenteredRect(clientRect, dialogSize, sizeValid, __context__);
-    clientData.globalData.transform.pushDialog((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
+    clientData.globalData.settings.handleRequest((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
     return s;
   }
   
@@ -1009,7 +1009,7 @@ public class DialogManager2 implements DialogManager {
         if (updateRects[i-0].active) {
           updateRects[i-0].accessInfo.bottomRight.x = (short)(updateRects[i-0].accessInfo.bottomRight.x + 4);
           updateRects[i-0].accessInfo.bottomRight.y = (short)(updateRects[i-0].accessInfo.bottomRight.y + 4);
-          clientData.globalData.updateRegion.addRect((VisuRectangle)updateRects[i-0].accessInfo, __context__);
+          clientData.globalData.project.addRect((VisuRectangle)updateRects[i-0].accessInfo, __context__);
           updateRects[i-0].active = false;
         }
       }

@@ -41,7 +41,7 @@ public class ElementBinding {
 
     public void flush(IGlobalContext __globalContextParam) {
         this.clientData.count = this.count;
-        this.clientData.elements = (VisuPoint[])this.elements;
+        this.clientData.points = (VisuPoint[])this.elements;
     }
 
     public long calculate(IGlobalContext __globalContextParam) {

@@ -99,7 +99,7 @@ public class ElementState  {
 		if (!globalContext.Visuelembase.sameLabel(label, newLabel, __globCtx))
 			{
 			label.size = newLabel.size;
-			label.style = newLabel.style;
+			label.extraFlags = newLabel.extraFlags;
 			label.color = newLabel.color;
 			label.Name.__MOVE(newLabel.Name);
 			__return = true;

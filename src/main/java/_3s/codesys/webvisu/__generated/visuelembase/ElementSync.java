@@ -50,11 +50,11 @@ public class ElementSync {
     public void apply(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         if ((this.changeFlags & __globalContext.Visuelembase.globals.secondValueMask) != 0) {
-            this.targetElement.second = this.sourceElement.second;
+            this.targetElement.lineStyle = this.sourceElement.lineStyle;
         }
         
         if ((this.changeFlags & __globalContext.Visuelembase.globals.firstValueMask) != 0) {
-            this.targetElement.first = this.sourceElement.first;
+            this.targetElement.lineWidth = this.sourceElement.lineWidth;
         }
         
         this.changeFlags = 0;

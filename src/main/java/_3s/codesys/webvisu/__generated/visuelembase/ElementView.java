@@ -120,7 +120,7 @@ public class ElementView implements VisuElementAccess
 			
 		VisuRectangle dummy = new VisuRectangle(gctx);
 		ElementState2 unused_eState = (ElementState2)null;
-		ElementState2 eState = device.inputData.elementState;
+		ElementState2 eState = device.inputData.eventData;
 		
 		__ArrayCopy.__MOVE(invalIdx, eState.cursorIndices, gctx);
 		__ArrayCopy.__MOVE(invalIdx, eState.cursorSteps, gctx);
@@ -140,7 +140,7 @@ public class ElementView implements VisuElementAccess
 	 * 
 	 * @return current index for this part
 	 */
-	public short getIndex(IGlobalContext gctx)
+	public short getElementCount(IGlobalContext gctx)
 	{
 		short rret = 0;
 		rret = this.index;
@@ -211,7 +211,7 @@ public class ElementView implements VisuElementAccess
 		
 		
 		DialogManager dialogManager = null;
-		if (clientData.inputData.elementState.element == g.Visuelembase.Constants.nullPointer)
+		if (clientData.inputData.eventData.element == g.Visuelembase.Constants.nullPointer)
 			return 0;
 		
 		dialogManager = g.Visuelembase.Globals.clientManager.getDialogManager(gctx);
@@ -227,7 +227,7 @@ public class ElementView implements VisuElementAccess
 		if (this.lastState != evt.flags)
 		{
 			newVis = g.Visuelembase.Globals.clientManager.getVisualisation(clientData, gctx);
-			newLoc = g.Visuelembase.toPoint(clientData.inputData.elementState.previousPos, gctx);
+			newLoc = g.Visuelembase.toPoint(clientData.inputData.eventData.previousPos, gctx);
 			
 			g.Visuelembase.adjustEvent(newLoc, evt, gctx);
 			
@@ -245,9 +245,9 @@ public class ElementView implements VisuElementAccess
 			g.Visuelembase.dispatchEvent(newVis, clientData, evt, dialogManager, gctx);
 			
 			// apply pending handler state
-			if (clientData.inputData.handler.hasPending(gctx))
+			if (clientData.inputData.editboxInput.isPending(gctx))
 			{
-				clientData.inputData.handler.apply(clientData.inputData.elementState.previousPos, gctx);
+				clientData.inputData.editboxInput.setBoundingRect(clientData.inputData.eventData.previousPos, gctx);
 			}
 		}
 		// restore the original event tag
@@ -280,7 +280,7 @@ public class ElementView implements VisuElementAccess
 		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
 		
-		ElementState2 state = clientData.inputData.elementState;
+		ElementState2 state = clientData.inputData.eventData;
 		
 		rret = g.Visuelembase.accessElement(clientData, state, _state, g.Visuelembase.Settings.elementAccess, 0, (short[])null, el, gctx);
 		
@@ -315,7 +315,7 @@ public class ElementView implements VisuElementAccess
 		
 		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
-		ElementState2 state = clientData.inputData.elementState;
+		ElementState2 state = clientData.inputData.eventData;
 		
 		g.Visuelembase.parseIndices(_name, invalidIndices, gctx);
 		
@@ -359,7 +359,7 @@ public class ElementView implements VisuElementAccess
 		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
 	
-		ElementState2 state = clientData.inputData.elementState;
+		ElementState2 state = clientData.inputData.eventData;
 	
 		rret = g.Visuelembase.accessElement(clientData, state, _state, anchor, rect, (short[])null, null, gctx);
 	

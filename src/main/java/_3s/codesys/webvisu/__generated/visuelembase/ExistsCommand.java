@@ -59,7 +59,7 @@ public class ExistsCommand extends SlotPool implements Command
 		{
 			return __globalContext.Visuelembase.Constants.resultNoClientData;
 		}
- 		if(__actualArgument_command.clientData.globalData.elementHandler.handleDefault(__globalContext.Visuelembase.Defaults.defaultName,defaultValue,__actualArgument_command.clientData.componentData,_globalContext))
+ 		if(__actualArgument_command.clientData.globalData.settings.queryPair(__globalContext.Visuelembase.Defaults.defaultName,defaultValue,__actualArgument_command.clientData.componentData,_globalContext))
 		{
 			return __globalContext.Visuelembase.Constants.resultOk;
 		}

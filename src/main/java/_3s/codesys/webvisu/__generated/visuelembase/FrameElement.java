@@ -12,4 +12,6 @@ public interface FrameElement  extends IFrameElementBase{
 
 	public abstract short getIndex(IGlobalContext globalContext);
 
+	public abstract boolean SetVisuIndex(ClientData clData, short index, IGlobalContext globalContext);
+
 }

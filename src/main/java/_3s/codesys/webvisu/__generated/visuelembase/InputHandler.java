@@ -77,8 +77,8 @@ public class InputHandler {
 			return function__;
 		}
 			
-		if ( clientData.globalData.flags == (short)4 ) { 
-			if ( clientData.globalData.inputManager.acceptInput(fieldName__, defaultStr__, dataType, ( __IecString[])(comboBoxEntries), isReadOnly, (long)0, (long)0, null, clientData.componentData, globalContext ) ) {
+		if ( clientData.flags == (short)4 ) { 
+			if ( clientData.globalData.settings.queryString(fieldName__, defaultStr__, dataType, ( __IecString[])(comboBoxEntries), isReadOnly, (long)0, (long)0, null, clientData.componentData, globalContext ) ) {
 				function__ = true;
 				state = (TargetHolder)target__.__getDeepCopy(globalContext);
 				accepted = true;
@@ -118,7 +118,7 @@ public class InputHandler {
 			pNext = ((__GlobalContext)glob).Visuelembase.getEventDataOffset(event, globalContext);
 			cmdReader.Initialize(event.data, pNext, (short)1, globalContext);
 			BooleanWrapper done = new BooleanWrapper(false);
-			cmdReader.writeChars(tempVal.value, (short)(256 + 1), done, globalContext);
+			cmdReader.readString(tempVal.value, (short)(256 + 1), done, globalContext);
 			ResetInput(globalContext);
 		}
 		else if ( event.handle == changeId ) { 

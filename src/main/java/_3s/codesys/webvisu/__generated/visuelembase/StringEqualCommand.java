@@ -59,7 +59,7 @@ public class StringEqualCommand implements Command
 		{
 			s2 = defaultValue.GetString();
 		}
-		if(__actualArgument_command.clientData.globalData.elementHandler.handleStrings(new __IecString(s1),new __IecString(s2),__actualArgument_command.clientData.componentData,_globalContext))
+		if(__actualArgument_command.clientData.globalData.settings.queryPair(new __IecString(s1),new __IecString(s2),__actualArgument_command.clientData.componentData,_globalContext))
 		{
 			return __globalContext.Visuelembase.Constants.resultOk;
 		}

@@ -43,7 +43,7 @@ public class TooltipState {
         return false;
     }
 
-    public boolean processEvent(VisuEvent event, short mode, InvalidRegion invalidRegion, IGlobalContext context) {
+    public boolean processEvent(VisuEvent event, short mode, RectList invalidRegion, IGlobalContext context) {
         __GlobalContext globalContext = (__GlobalContext) context;
         boolean ret = false;
         VisuRectangle rectangle = new VisuRectangle(context);
@@ -56,12 +56,12 @@ public class TooltipState {
         } else {
             rectangleMode = 1;
         }
-        if (event.eventType == globalContext.Cmpvisuhandler.eventTypes.regionEvent
-                && event.eventData != globalContext.Visuelembase.__g_constants.nullRef) {
+        if (event.flags == globalContext.Cmpvisuhandler.eventTypes.regionEvent
+                && event.data != globalContext.Visuelembase.__g_constants.nullRef) {
             globalContext.Visuelembase.getEventRectangle(event, (short) rectangleMode, rectangle, context);
             // Release the previously stored rectangle before replacing it
             if (pendingRelease) {
-                invalidRegion.addRectangle(tooltipElement, context);
+                invalidRegion.addRect(tooltipElement, context);
                 pendingRelease = false;
             }
             tooltipElement = (VisuRectangle) rectangle.__getDeepCopy(context);
@@ -69,7 +69,7 @@ public class TooltipState {
             return ret;
         }
         if (globalContext.Visuelembase.isClearEvent(event, context) && hoverCleared) {
-            invalidRegion.addRectangle(tooltipElement, context);
+            invalidRegion.addRect(tooltipElement, context);
             hoverCleared = false;
         }
         return ret;
@@ -78,7 +78,7 @@ public class TooltipState {
     public void dispose(IGlobalContext context) {
     }
 
-    public boolean updateTooltip(ElementInputData inputData, InvalidRegion invalidRegion, TooltipRenderer tooltipRenderer, IGlobalContext context) {
+    public boolean updateTooltip(ElementInputData inputData, RectList invalidRegion, VisuElemWriter tooltipRenderer, IGlobalContext context) {
         __GlobalContext globalContext = (__GlobalContext) context;
         boolean ret = false;
         long flags = 0L;
@@ -88,14 +88,14 @@ public class TooltipState {
         // Show the tooltip once the element has been hovered longer than the configured delay
         if (inputData.hoverState.hoveredElement != globalContext.Visuelembase.__g_constants.nullRef
                 && System.currentTimeMillis() - inputData.hoverState.hoverStartTime > globalContext.Visuelembase.tooltipSettings.delay) {
-            if (!tooltipShown || tooltipShown && invalidRegion.intersectsRectangle(tooltipElement, context)) {
+            if (!tooltipShown || tooltipShown && invalidRegion.overlapsAny(tooltipElement, context)) {
                 if (!tooltipShown) {
                     tooltipPosition = (VisuPoint) inputData.tooltipPosition.__getDeepCopy(context);
                     flags = 1L;
                 }
                 char[] tooltip = inputData.hoverState.hoveredElement.GetTooltip(context);
                 if (globalContext.Visuelembase.textLength(tooltip, context) > 0) {
-                    tooltipRenderer.showTooltip(tooltipPosition, tooltip, flags, context);
+                    tooltipRenderer.writeWideStringAt(tooltipPosition, tooltip, flags, context);
                     tooltipShown = true;
                 }
             }

@@ -67,7 +67,7 @@ public class VisuElemWriter
 	public boolean flush(IGlobalContext __globalcontext)
 	{
 		boolean __retVal = false;
-		stream.flush(__globalcontext);
+		stream.lock(__globalcontext);
 		return __retVal;
 	}
 
@@ -411,7 +411,7 @@ public class VisuElemWriter
 	
 	
 	// mode 1 writes a short and one value, mode 2 writes three values
-	public boolean writeQuadMode(boolean shortForm,boolean flag,short value,Bounds bounds,FillParams params,IGlobalContext __globalcontext)
+	public boolean writeQuadMode(boolean shortForm,boolean flag,short value,Bounds bounds,ValueTriple params,IGlobalContext __globalcontext)
 	{
 		int modeShort = 1;
 		int modeFull = 2;
@@ -440,13 +440,13 @@ public class VisuElemWriter
 			if (mode == modeShort)
 			{
 				stream.addShort(__ConversionFunctions.INT_TO_WORD(value),__globalcontext);
-				stream.addLong(params.primary,__globalcontext);
+				stream.addLong(params.firstValue,__globalcontext);
 			}
 			else if (mode == modeFull)
 			{
-				stream.addLong(params.primary,__globalcontext);
-				stream.addLong(params.secondary,__globalcontext);
-				stream.addLong(params.tertiary,__globalcontext);
+				stream.addLong(params.firstValue,__globalcontext);
+				stream.addLong(params.secondValue,__globalcontext);
+				stream.addLong(params.thirdValue,__globalcontext);
 			}
 			__retVal = stream.finish(__globalcontext);
 			
@@ -691,7 +691,7 @@ public class VisuElemWriter
 		if (stream.canFit(payloadSize,__globalcontext))
 		{
 			stream.beginCommand(((__GlobalContext) __globalcontext).Visuelembase.__VisuElemWriter__cmdNamedItem,__globalcontext);
-			stream.addLong(iFontParam.style,__globalcontext);
+			stream.addLong(iFontParam.extraFlags,__globalcontext);
 			stream.addLong(iFontParam.color,__globalcontext);
 			stream.addShort(__ConversionFunctions.INT_TO_WORD(iFontParam.size),__globalcontext);
 			stream.addShort(fontName,__globalcontext);
@@ -705,7 +705,7 @@ public class VisuElemWriter
 	
 	public int getLength(IGlobalContext __globalcontext)
 	{
-		return __ConversionFunctions.DWORD_TO_DINT(getBuffer(__globalcontext).length);
+		return __ConversionFunctions.DWORD_TO_DINT(getBuffer(__globalcontext).bytesWritten);
 	}
 	
 	

@@ -12,7 +12,7 @@ public class VisuElementHandler
 {
 	public ElementState visibilityChecker;
 	public ElementStore elementStore;
-	public RectangleStack eventDispatcher;
+	public VisuRectangleStack eventDispatcher;
 	public boolean fullRedraw;
 	public VisuElementBase2 primaryTarget;
 	public VisuElementListener secondaryTarget;
@@ -27,7 +27,7 @@ public class VisuElementHandler
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		this.visibilityChecker = new ElementState(__context);
 		this.elementStore = new ElementStore(__context);
-		this.eventDispatcher = new RectangleStack(__context);
+		this.eventDispatcher = new VisuRectangleStack(__context);
 		this.fullRedraw = false;
 		this.primaryTarget = this;
 		this.secondaryTarget = this;
@@ -46,7 +46,7 @@ public class VisuElementHandler
 		VisuElementHandler __source = (VisuElementHandler) __srcObj;
 		this.visibilityChecker = (ElementState) __source.visibilityChecker.__getDeepCopy(__context);
 		this.elementStore = (ElementStore) __source.elementStore.__getDeepCopy(__context);
-		this.eventDispatcher = (RectangleStack) __source.eventDispatcher.__getDeepCopy(__context);
+		this.eventDispatcher = (VisuRectangleStack) __source.eventDispatcher.__getDeepCopy(__context);
 		this.fullRedraw = __source.fullRedraw;
 		this.primaryTarget = __source.primaryTarget;
 		this.secondaryTarget = __source.secondaryTarget;
@@ -81,7 +81,7 @@ public class VisuElementHandler
 		fill.fillStyle = __globalContext.Visuelembase.Constants.defaultFillStyle;
 		fill.lineWidth = subscript.lineWidth;
 		color.foreColor = colour;
-		Bounds position = T.view.rootElement.translateBounds(boundsCopy, __context);
+		Bounds position = T.globalData.settings.translateBounds(boundsCopy, __context);
 		boolean isVisible;
 		if (renderAll)
 		{
@@ -89,7 +89,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			isVisible = T.view.clipRegion.intersectsBounds(position, __context);
+			isVisible = T.globalData.project.intersectsAny(position, __context);
 		}
 		if (isVisible || fullRedraw)
 		{
@@ -98,13 +98,13 @@ public class VisuElementHandler
 			if ((flags & __globalContext.Visuelembase.Constants.scaledTextFlag) > 0L)
 			{
 				// scaled text also needs the current scale factors
-				ElementStore cache = T.view.rootElement.getCache(__context);
-				result = S.writeTextAndReals(theString, secondString, position, flags, showFlag,
-					true, cache.scaleX(__context), cache.scaleY(__context), __context);
+				ElementStore cache = T.globalData.settings.getCache(__context);
+				result = S.writeTextPairQuad(theString, secondString, position, flags, showFlag,
+					true, cache.getScaleX(__context), cache.getScaleY(__context), __context);
 			}
 			else
 			{
-				result = S.writeTextAndReals(theString, secondString, position, flags, showFlag,
+				result = S.writeTextPairQuad(theString, secondString, position, flags, showFlag,
 					false, 0.0F, 0.0F, __context);
 			}
 		}
@@ -123,7 +123,7 @@ public class VisuElementHandler
 		fill = (ElementLook) fill.__getDeepCopy(__context);
 		color = (ColorScheme) color.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = T.view.rootElement.translateBounds(a, __context);
+		Bounds position = T.globalData.settings.translateBounds(a, __context);
 		boolean isVisible;
 		if (orderBy)
 		{
@@ -131,13 +131,13 @@ public class VisuElementHandler
 		}
 		else
 		{
-			isVisible = T.view.clipRegion.intersectsBounds(position, __context);
+			isVisible = T.globalData.project.intersectsAny(position, __context);
 		}
 		if (isVisible || fullRedraw)
 		{
 			refreshAll(fill, color, S, __context);
 			refreshElement(fill, color, S, __context);
-			result = S.writeElementBounds(position, containerComp, __context);
+			result = S.writeQuadShort(position, containerComp, __context);
 		}
 		return result;
 	}
@@ -158,8 +158,8 @@ public class VisuElementHandler
 
 	public boolean isVisible(Bounds axisBounds, ClientData T, IGlobalContext __context) {
 		axisBounds = (Bounds) axisBounds.__getDeepCopy(__context);
-		Bounds position = T.view.rootElement.translateBounds(axisBounds, __context);
-		return T.view.clipRegion.intersectsBounds(position, __context);
+		Bounds position = T.globalData.settings.translateBounds(axisBounds, __context);
+		return T.globalData.project.intersectsAny(position, __context);
 	}
 
 	public boolean applyString(int strIndex, __IecString a, VisuElemWriter S, IGlobalContext __context) {
@@ -175,7 +175,7 @@ public class VisuElementHandler
 		new VisuRectangle(__context);
 		if (!orderBy)
 		{
-			T.view.rootElement.commitComponent(a, __context);
+			T.globalData.settings.commitComponent(a, __context);
 		}
 		boolean renderedInView;
 		if (renderAll)
@@ -185,10 +185,10 @@ public class VisuElementHandler
 		else
 		{
 			VisuRectangle visibleRegion = __globalContext.Visuelembase.boundingRectangle(a, __context);
-			renderedInView = T.view.clipRegion.intersectsRectangle(visibleRegion, __context);
+			renderedInView = T.globalData.project.overlapsAny(visibleRegion, __context);
 		}
 		boolean result;
-		if (renderedInView && a.pointCount > 0)
+		if (renderedInView && a.count > 0)
 		{
 			refreshAll(fill, color, S, __context);
 			refreshElement(fill, color, S, __context);
@@ -210,18 +210,18 @@ public class VisuElementHandler
 		// the dummy writer never receives the scaled rectangle
 		if (failOnDescend && S != __globalContext.Visuelembase.Constants.dummyWriter)
 		{
-			p.topLeft = elementStore.scalePoint(rect.topLeft, __context);
-			p.bottomRight = elementStore.scalePoint(rect.bottomRight, __context);
-			S.writeRequestBounds(p, __context);
+			p.topLeft = elementStore.toScreen(rect.topLeft, __context);
+			p.bottomRight = elementStore.toScreen(rect.bottomRight, __context);
+			S.writeBoundsQ(p, __context);
 		}
-		elementStore.handleRequest(a, rect, requestType, orderBy, state, __context);
+		elementStore.zoomToFit(a, rect, requestType, orderBy, state, __context);
 		return sendAddr;
 	}
 
 	public Bounds translateBounds(Bounds a, IGlobalContext __context) {
 		a = (Bounds) a.__getDeepCopy(__context);
 		new Bounds(__context);
-		return elementStore.translateBounds(a, __context);
+		return elementStore.transformQuad(a, __context);
 	}
 
 	public boolean handleTransfer(VisuPoint a, VisuRectangle rect, boolean requestType, boolean orderBy, boolean failOnDescend, VisuElemWriter S, IGlobalContext __context) {
@@ -237,11 +237,11 @@ public class VisuElementHandler
 		rect = (VisuRectangle) rect.__getDeepCopy(__context);
 		boolean sendAddr = false;
 		VisuRectangle p = new VisuRectangle(__context);
-		elementStore.handleTransfer(a, rect, requestType, orderBy, state, __context);
+		elementStore.undoZoomToFit(a, rect, requestType, orderBy, state, __context);
 		if (failOnDescend && S != __globalContext.Visuelembase.Constants.dummyWriter)
 		{
-			p.topLeft = elementStore.scalePoint(rect.topLeft, __context);
-			p.bottomRight = elementStore.scalePoint(rect.bottomRight, __context);
+			p.topLeft = elementStore.toScreen(rect.topLeft, __context);
+			p.bottomRight = elementStore.toScreen(rect.bottomRight, __context);
 			S.writeBounds(p, __context);
 		}
 		return sendAddr;
@@ -264,7 +264,7 @@ public class VisuElementHandler
 		widthArray = (Bounds) widthArray.__getDeepCopy(__context);
 		centerPoint = (LabelFont) centerPoint.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = T.view.rootElement.translateBounds(widthArray, __context);
+		Bounds position = T.globalData.settings.translateBounds(widthArray, __context);
 		boolean renderAll;
 		if (requestType)
 		{
@@ -272,7 +272,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			renderAll = T.view.clipRegion.intersectsBounds(position, __context);
+			renderAll = T.globalData.project.intersectsAny(position, __context);
 		}
 		if (renderAll)
 		{
@@ -294,12 +294,12 @@ public class VisuElementHandler
 		boolean didSend = false;
 		if (fullRedraw)
 		{
-			S.writeLookAndColor(fill, color, __context);
+			S.writeFill(fill, color, __context);
 		}
 		else if (visibilityChecker.updateFill(fill, color, __context)
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
-			S.writeLookAndColor(fill, color, __context);
+			S.writeFill(fill, color, __context);
 		}
 		return didSend;
 	}
@@ -315,10 +315,10 @@ public class VisuElementHandler
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		ev = (ComponentRef) ev.__getDeepCopy(__context);
 		new VisuRectangle(__context);
-		T.view.rootElement.commitComponent(ev, __context);
+		T.globalData.settings.commitComponent(ev, __context);
 		VisuRectangle region = __globalContext.Visuelembase.boundingRectangle(ev, __context);
 		__globalContext.Visuelembase.adjustRectangle(region, requestType, __context);
-		return T.view.clipRegion.intersectsRectangle(region, __context);
+		return T.globalData.project.overlapsAny(region, __context);
 	}
 
 	public boolean setMode(short newMode, ClientData T, IGlobalContext __context) {
@@ -336,7 +336,7 @@ public class VisuElementHandler
 				__context);
 		}
 		fullRedraw = newMode == 1;
-		return T.visuClient.setMode(newMode, __context);
+		return T.clientInput.setMode(newMode, __context);
 	}
 
 	public ElementStore getCache(IGlobalContext __context) {
@@ -347,7 +347,7 @@ public class VisuElementHandler
 	public boolean refreshLabel(LabelFont value, VisuElemWriter S, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSendStatus = false;
-		value.size = elementStore.scaleSize(value.size, __context);
+		value.size = elementStore.scaleLength(value.size, __context);
 		if (visibilityChecker.updateLabel(value, __context)
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
@@ -377,14 +377,14 @@ public class VisuElementHandler
 	public VisuPoint mapPoint(VisuPoint point, IGlobalContext __context) {
 		point = (VisuPoint) point.__getDeepCopy(__context);
 		new VisuPoint(__context);
-		return elementStore.mapPoint(point, __context);
+		return elementStore.toLocal(point, __context);
 	}
 
 	public VisuRectangle mapRectangle(VisuRectangle rect, IGlobalContext __context) {
 		rect = (VisuRectangle) rect.__getDeepCopy(__context);
 		VisuRectangle result = new VisuRectangle(__context);
-		result.topLeft = elementStore.scalePoint(rect.topLeft, __context);
-		result.bottomRight = elementStore.scalePoint(rect.bottomRight, __context);
+		result.topLeft = elementStore.toScreen(rect.topLeft, __context);
+		result.bottomRight = elementStore.toScreen(rect.bottomRight, __context);
 		return result;
 	}
 
@@ -393,12 +393,12 @@ public class VisuElementHandler
 		boolean didSend = false;
 		if (fullRedraw)
 		{
-			S.writeElementLook(fill, color, __context);
+			S.writeRange(fill, color, __context);
 		}
-		else if (visibilityChecker.updateLook(fill, color, __context)
+		else if (visibilityChecker.updateLine(fill, color, __context)
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
-			S.writeElementLook(fill, color, __context);
+			S.writeRange(fill, color, __context);
 		}
 		return didSend;
 	}
@@ -413,7 +413,7 @@ public class VisuElementHandler
 	public boolean notifyVariant(boolean isEnable, boolean isVisible, short compId, Bounds anchorRect, boolean orderBy, ClientData T, VisuElemWriter S, ValueTriple segmentSize, IGlobalContext __context) {
 		anchorRect = (Bounds) anchorRect.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = T.view.rootElement.translateBounds(anchorRect, __context);
+		Bounds position = T.globalData.settings.translateBounds(anchorRect, __context);
 		boolean renderAll;
 		if (orderBy)
 		{
@@ -421,11 +421,11 @@ public class VisuElementHandler
 		}
 		else
 		{
-			renderAll = T.view.clipRegion.intersectsBounds(position, __context);
+			renderAll = T.globalData.project.intersectsAny(position, __context);
 		}
 		if (renderAll || fullRedraw)
 		{
-			result = S.writeVariantParams(isEnable, isVisible, compId, position, segmentSize, __context);
+			result = S.writeQuadMode(isEnable, isVisible, compId, position, segmentSize, __context);
 		}
 		return result;
 	}
@@ -447,12 +447,12 @@ public class VisuElementHandler
 		fill.fillStyle = __globalContext.Visuelembase.Constants.defaultFillStyle;
 		fill.lineWidth = A.lineWidth;
 		color.foreColor = colour;
-		Bounds position = T.view.rootElement.translateBounds(boundsCopy, __context);
-		if (T.view.clipRegion.intersectsBounds(position, __context) || fullRedraw)
+		Bounds position = T.globalData.settings.translateBounds(boundsCopy, __context);
+		if (T.globalData.project.intersectsAny(position, __context) || fullRedraw)
 		{
 			refreshElement(fill, color, S, __context);
 			refreshAll(fill, color, S, __context);
-			result = S.writeSingleText(value, position, flags, showFlag, __context);
+			result = S.writeStringQuad(value, position, flags, showFlag, __context);
 		}
 		return result;
 	}
@@ -460,7 +460,7 @@ public class VisuElementHandler
 	public boolean commitComponent(ComponentRef a, IGlobalContext __context) {
 		a = (ComponentRef) a.__getDeepCopy(__context);
 		boolean needsRefresh = false;
-		elementStore.commitComponent(a, __context);
+		elementStore.transformList(a, __context);
 		return needsRefresh;
 	}
 

@@ -167,7 +167,7 @@ public class VisuManager implements VisuManagerApi {
 			clData != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef;
 			clData = ((__GlobalContext)glob).Visuelembase.Globals.clientList.nextClient(globalContext)
 		) {
-			if ( ( flagMask & clData.globalData.flags ) != 0 ) {
+			if ( ( flagMask & clData.flags ) != 0 ) {
 				SetMainVisu(clData, visuName__.GetString(), globalContext);
 			}
 		}
@@ -180,7 +180,7 @@ public class VisuManager implements VisuManagerApi {
 
 		// standard actions
 		function__ = (short)0;
-		((ClientData)clientData).globalData.visuNavigation.selectLast(globalContext);
+		((ClientData)clientData).globalData.textState.movePrevious(globalContext);
 		updateMainNames((ClientData)clientData, globalContext);
 		return function__;
 	}
@@ -229,12 +229,12 @@ public class VisuManager implements VisuManagerApi {
 		newIdx = findVisuIndex(new __IecString(nameValue), globalContext);
 		if (
 				(newIdx == -1)
-				 || newIdx == ((ClientData)clientData).globalData.visuNavigation.getMainIndex(globalContext)
+				 || newIdx == ((ClientData)clientData).globalData.textState.current(globalContext)
 		) {
 			function__ = (short)-1;
 		}
 		else {
-			((ClientData)clientData).globalData.visuNavigation.setMainIndex(newIdx, globalContext);
+			((ClientData)clientData).globalData.textState.write(newIdx, globalContext);
 			updateMainNames((ClientData)clientData, globalContext);
 		}
 		return function__;
@@ -270,7 +270,7 @@ public class VisuManager implements VisuManagerApi {
 		idx = 0;
 		function__ = (IVisualisationIEC)( null);
 		iecVisu = (IVisualisationIEC)( null);
-		idx = clientData.globalData.visuNavigation.getSubIndex(globalContext);
+		idx = clientData.globalData.textState.peekPrevious(globalContext);
 		iecVisu = getVisuAt(clientData, idx, globalContext);
 		function__ = iecVisu;
 		return function__;
@@ -396,7 +396,7 @@ public class VisuManager implements VisuManagerApi {
 		idx = 0;
 		return__ = null;
 		iecVisu = null;
-		idx = clData.globalData.visuNavigation.getMainIndex(globalContext);
+		idx = clData.globalData.textState.current(globalContext);
 		iecVisu = getVisuAt(clData, idx, globalContext);
 		return__ = iecVisu;
 		return return__;
@@ -474,7 +474,7 @@ public class VisuManager implements VisuManagerApi {
 
 		// standard actions
 		function__ = (short)0;
-		((ClientData)clientData).globalData.visuNavigation.selectNext(globalContext);
+		((ClientData)clientData).globalData.textState.moveNext(globalContext);
 		updateMainNames((ClientData)clientData, globalContext);
 		return function__;
 	}

@@ -16,7 +16,7 @@ public class VisuPrintfElement extends VisuValueElement
 	{
 		super(__globalContext);
 		__GlobalContext G = (__GlobalContext)__globalContext;
-		_init(false, false, __globalContext);
+		initialize(false, false, __globalContext);
 	}
 
 	@Override
@@ -41,18 +41,18 @@ public class VisuPrintfElement extends VisuValueElement
 	public void __MOVE(Object src, IGlobalContext __globalContext)
 	{
 		VisuPrintfElement _src = (VisuPrintfElement)src;
-		textFlags = _src.textFlags; textOptions = _src.textOptions; rectangle = (VisuRectangle)_src.rectangle.__getDeepCopy(__globalContext); font = (LabelFont)_src.font.__getDeepCopy(__globalContext); inputEnabled = _src.inputEnabled; inputState = _src.inputState; displayText.__MOVE(_src.displayText); valueState = _src.valueState; readOnly = _src.readOnly; editMode = _src.editMode; secondVariable = (VisuOnlineVariableElement)_src.secondVariable.__getDeepCopy(__globalContext); thirdVariable = (VisuOnlineVariableElement)_src.thirdVariable.__getDeepCopy(__globalContext); variable = _src.variable; 
+		inputState = _src.inputState; timestamp = _src.timestamp; boundingRect = (VisuRectangle)_src.boundingRect.__getDeepCopy(__globalContext); font = (LabelFont)_src.font.__getDeepCopy(__globalContext); pending = _src.pending; textLength = _src.textLength; stringValue.__MOVE(_src.stringValue); checkIndex = _src.checkIndex; dialogActive = _src.dialogActive; inputFlags = _src.inputFlags; primaryField = (VisuOnlineVariableElement)_src.primaryField.__getDeepCopy(__globalContext); secondaryField = (VisuOnlineVariableElement)_src.secondaryField.__getDeepCopy(__globalContext); variable = _src.variable; 
 	}
 
 	@Override
-	public boolean _init(boolean firstRun, boolean retainPresent, IGlobalContext __globalContext)
+	public boolean initialize(boolean firstRun, boolean retainPresent, IGlobalContext __globalContext)
 	{
 		__init(__globalContext);
 		return false;
 	}
 
 	@Override
-	public void onUpdate(IGlobalContext __globalContext)
+	public void onIdle(IGlobalContext __globalContext)
 	{
 	}
 
@@ -67,7 +67,7 @@ public class VisuPrintfElement extends VisuValueElement
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		__IecString s = new __IecString("%s");
 		__IecString t = (__IecString)null;
-		inputEnabled = !readOnly;
+		pending = !dialogActive;
 		// release the previously registered online variable
 		if (variable != G.Visuelembase.constants.nullPointer)
 		{
@@ -77,27 +77,26 @@ public class VisuPrintfElement extends VisuValueElement
 		variable = G.Visuelembase.elementContext.onlineManager.RegisterVariable(element, wstrVarName, __globalContext);
 		variable.Resume(__globalContext);
 		t = new __IecString(G.Visuelembase.Visu_FctPrintfForVisuStringConverted(s.value, variable, __globalContext));
-		displayText.__MOVE(t);
+		stringValue.__MOVE(t);
 		// bind second and third variables
 		if (variable1Name == G.Visuelembase.constants.nullPointer)
 		{
-			secondVariable.Reset(__globalContext);
+			primaryField.Reset(__globalContext);
 		}
 		else
 		{
-			secondVariable.bindVariable(element, variable1Name, __globalContext);
+			primaryField.bindVariable(element, variable1Name, __globalContext);
 		}
 		if (variable2Name == G.Visuelembase.constants.nullPointer)
 		{
-			thirdVariable.Reset(__globalContext);
+			secondaryField.Reset(__globalContext);
 		}
 		else
 		{
-			thirdVariable.bindVariable(element, variable2Name, __globalContext);
+			secondaryField.bindVariable(element, variable2Name, __globalContext);
 		}
 	}
 
-	@Override
 	public boolean isBound(IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
@@ -113,7 +112,7 @@ public class VisuPrintfElement extends VisuValueElement
 	* Drops the reference to the online variable without releasing it.
 	*/
 	@Override
-	public void unbind(IGlobalContext __globalContext)
+	public void clearPendingInput(IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		variable = null;
@@ -123,7 +122,7 @@ public class VisuPrintfElement extends VisuValueElement
 	* Returns the given text formatted with the online variable.
 	*/
 	@Override
-	public __IecString formatText(__IecString customText, IGlobalContext __globalContext)
+	public __IecString normalizeText(__IecString customText, IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		__IecString text = customText.__getDeepCopy();
@@ -137,7 +136,7 @@ public class VisuPrintfElement extends VisuValueElement
 	public boolean isEditable(IGlobalContext __globalContext)
 	{
 		boolean isEditable = false;
-		if (isBound(__globalContext) && !readOnly)
+		if (isBound(__globalContext) && !dialogActive)
 		{
 			isEditable = true;
 		}
@@ -145,7 +144,7 @@ public class VisuPrintfElement extends VisuValueElement
 	}
 
 	@Override
-	public short writeValue(VisuClientData clientData, __IecString custonText, IVisu_InputChecks pInputChecks, IGlobalContext __globalContext)
+	public short validateInput(ClientData clientData, __IecString custonText, IVisu_InputChecks pInputChecks, IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		short value = 0;

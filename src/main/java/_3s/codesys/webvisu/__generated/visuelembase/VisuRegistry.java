@@ -262,7 +262,7 @@ public class VisuRegistry implements FrameManager {
 		element = g.Visuelembase.clientManager.clients.next(
 				_globalContext);
 		while (element != g.Visuelembase.nullConstants.nullValue) {
-			if ((accessMask & element.globalData.accessFlags) != 0) {
+			if ((accessMask & element.flags) != 0) {
 				setVisuIndex(element, registryIndex, index, _globalContext);
 			}
 			element = g.Visuelembase.clientManager.clients.next(

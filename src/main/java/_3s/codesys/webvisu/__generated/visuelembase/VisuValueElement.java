@@ -234,10 +234,10 @@ public class VisuValueElement implements IVisu_EditboxInput {
         // When inputState is 8, both checks keep the min and max values their constructors gave
         // them.
         if (this.inputState != 8) {
-            lengthCheck.minChars = this.primaryField.value;
-            valueCheck.minChars = this.primaryField.value;
-            lengthCheck.maxChars = this.secondaryField.value;
-            valueCheck.maxChars = this.secondaryField.value;
+            lengthCheck.minChars = this.primaryField.chars;
+            valueCheck.minChars = this.primaryField.chars;
+            lengthCheck.maxChars = this.secondaryField.chars;
+            valueCheck.maxChars = this.secondaryField.chars;
         }
         // For example, checkIndex 5 uses InputCheckLength with maxLength 5, and checkIndex -1 (the
         // value after ResetInput) uses InputCheck.
@@ -275,7 +275,7 @@ public class VisuValueElement implements IVisu_EditboxInput {
         // The client data must be a ClientData whose transform source yields an ElementStore;
         // otherwise these casts throw ClassCastException.
         clientData = (ClientData)((ClientData)element.GetClientData(globalContext));
-        converter = (ElementStore)((ElementStore)clientData.globalData.transformSource.getTransform(globalContext));
+        converter = (ElementStore)((ElementStore)clientData.globalData.settings.getCache(globalContext));
         // Each corner goes through toScreen separately. For example, with offset 10 and ratio 2/1
         // a corner at (5,5) is stored as (20,20).
         bbox = (VisuRectangle)element.GetSurroundingRect(globalContext);

@@ -1,0 +1,5 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+public interface ActiveElement 
+{
+}

@@ -1,0 +1,34 @@
+package _3s.codesys.webvisu.__generated.visuelemtrace;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+
+/**
+ * Sample kept by a TraceSampleVector.
+ */
+public class TraceSample {
+    public TraceSample(IGlobalContext __globalContextParam) {
+        _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
+        this.reset(false, false, __globalContextParam);
+    }
+
+    public void __init(IGlobalContext __globalContextParam) {
+        _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
+    }
+
+    public Object __getDeepCopy(IGlobalContext __globalContextParam) {
+        _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
+        TraceSample __deepCopy = new TraceSample(__globalContextParam);
+        __deepCopy.__MOVE(this, __globalContextParam);
+        return __deepCopy;
+    }
+
+    public void __MOVE(Object __otherObject, IGlobalContext __globalContextParam) {
+        TraceSample __other = (TraceSample)__otherObject;
+    }
+
+    public boolean reset(boolean __resetDynamic, boolean __con, IGlobalContext __globalContextParam) {
+        this.__init(__globalContextParam);
+        return false;
+    }
+
+}
