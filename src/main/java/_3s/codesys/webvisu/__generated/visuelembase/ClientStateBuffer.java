@@ -58,12 +58,12 @@ public class ClientStateBuffer
 
 			this.needsInit = false;
 		}
-		clientState.__MOVE(context.Visuelembase.ClientEvents.eventQueue.currentEvent(__globalContext), __globalContext);
+		clientState.__MOVE(context.Visuelembase.ClientEvents.eventQueue.peek(__globalContext), __globalContext);
 		return result;
 	}
 
 	public void sendUpdate(IGlobalContext __globalContext)
 	{
-		((__GlobalContext)__globalContext).Visuelembase.ClientEvents.eventQueue.eventHandled(__globalContext);
+		((__GlobalContext)__globalContext).Visuelembase.ClientEvents.eventQueue.dequeue(__globalContext);
 	}
 }

@@ -226,7 +226,7 @@ public class ElementView implements VisuElementAccess
 		
 		if (this.lastState != evt.flags)
 		{
-			newVis = g.Visuelembase.Globals.clientManager.getVisualisation(clientData, gctx);
+			newVis = g.Visuelembase.Globals.clientManager.getVisuForClient(clientData, gctx);
 			newLoc = g.Visuelembase.toPoint(clientData.inputData.eventData.previousPos, gctx);
 			
 			g.Visuelembase.adjustEvent(newLoc, evt, gctx);

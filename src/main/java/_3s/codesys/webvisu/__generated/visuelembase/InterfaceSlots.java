@@ -138,4 +138,14 @@ public class InterfaceSlots implements IElementList
     public void release(IGlobalContext _context)
     {
     }
+
+    // Texte aller belegten Elemente umwandeln
+    public void convertText(IGlobalContext _context)
+    {
+        __GlobalContext __GLOBAL = ((__GlobalContext)_context);
+        for(short slot = 0; slot <= __GLOBAL.Visuelembase.ElementLimits.maxElements - 1; slot++)
+        {
+            if(elements[slot - 0] != __GLOBAL.Visuelembase.Constants.nullPointer) elements[slot - 0].convertText(_context);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.webvisu.__generated.__GlobalContext;
 
-public class VisuElementBase3
+public class VisuElementBase3 implements _3s.codesys.webvisu.__generated.visuinterfaces.IListElement
 {
     public long           textVarType;
     public long           tooltipVarType;

@@ -156,7 +156,7 @@ public class VisuHandler
 					if (clientData != context.Visuelembase.Constants.nullRef)
 					{
 						context.Visuelembase.applyEvent(clientData, clientMessage,__globalContext);
-						currentVisu = context.Visuelembase.Globals.visuManager.getVisu(clientData,__globalContext);
+						currentVisu = context.Visuelembase.Globals.visuManager.getVisuForClient(clientData,__globalContext);
 						if (currentVisu != context.Visuelembase.Constants.nullRef)
 						{
 							if ((context.Visuelembase.updateVisu(currentVisu, clientData, clientMessage,__globalContext) || context.Visuelembase.hasFlag(clientData.flags, (short)4,__globalContext)))
@@ -184,7 +184,7 @@ public class VisuHandler
 				}
 			}
 			currentClientId = context.Visuelembase.Globals.clients.getClientId(currentClient,__globalContext);
-			currentVisu = context.Visuelembase.Globals.visuManager.getVisu(currentClient,__globalContext);
+			currentVisu = context.Visuelembase.Globals.visuManager.getVisuForClient(currentClient,__globalContext);
 			if ((currentVisu != context.Visuelembase.Constants.nullRef))
 			{
 				context.Visuelembase.updateVisu(currentVisu, currentClient, null,__globalContext);
@@ -210,7 +210,7 @@ public class VisuHandler
 		context.Visuelembase.Startup.Initialize(__globalContext);
 		context.Visuelembase.Globals.visuManager = context.Visuelembase.Globals.defaultManager;
 		context.Visuelembase.Globals.valueProvider.Initialize(context.Visuelembase.Globals.providerConfig, __globalContext);
-		visuCount = context.Visuelembase.Globals.visuManager.getVisuCount(__globalContext);
+		visuCount = context.Visuelembase.Globals.visuManager.countVisus(__globalContext);
 		visuCount = context.Visuelembase.Globals.visuManager.copyVisus(visus, context.Visuelembase.VisuLimits.maxVisus,__globalContext);
 		loopIndex = (short)0;
 

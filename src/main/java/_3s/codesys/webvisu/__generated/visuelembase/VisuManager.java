@@ -8,6 +8,7 @@ import _3s.codesys.visugenerated.IVisuStructClientData;
 import _3s.codesys.visugenerated.IVisualisationIEC;
 import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__ArrayCopy;
+import _3s.codesys.webvisu.__generated.__predefined.__ConversionFunctions;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 
 public class VisuManager implements VisuManagerApi {
@@ -23,6 +24,12 @@ public class VisuManager implements VisuManagerApi {
 	public __IecString mainVisuName;
 
 	public __IecString subVisuName;
+
+	public boolean inputPending;
+
+	public __IecString inputText;
+
+	public __IecString inputDetail;
 
 	public VisuManager(IGlobalContext globalContext) {
 		__GlobalContext glob = (__GlobalContext)globalContext;
@@ -44,6 +51,12 @@ public class VisuManager implements VisuManagerApi {
 		this.mainVisuName = new __IecString();
 
 		this.subVisuName = new __IecString();
+
+		this.inputPending = false;
+
+		this.inputText = new __IecString();
+
+		this.inputDetail = new __IecString();
 
 	}
 
@@ -205,6 +218,28 @@ public class VisuManager implements VisuManagerApi {
 		}
 		function__ = ((__GlobalContext)glob).Visuelembase.VisuConstants.resultNotFound;
 		return function__;
+	}
+
+	public boolean hasInput(IGlobalContext globalContext) {
+		return inputPending;
+	}
+
+	public __IecString getInputText(IGlobalContext globalContext) {
+		return inputText;
+	}
+
+	public __IecString getInputDetail(IGlobalContext globalContext) {
+		return inputDetail;
+	}
+
+	public void setInputPending(boolean pending, IGlobalContext globalContext) {
+		inputPending = pending;
+	}
+
+	// The input that VisuHandler.syncInputs hands back: its text, and its kind as the detail.
+	public void reportInput(short inputKind, __IecString text, IGlobalContext globalContext) {
+		inputText.__MOVE(text);
+		inputDetail.__MOVE(__ConversionFunctions.INT_TO_STRING(inputKind));
 	}
 
 	public boolean setUpdated(boolean updated, IGlobalContext globalContext) {

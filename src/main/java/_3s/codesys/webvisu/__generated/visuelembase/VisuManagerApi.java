@@ -21,4 +21,6 @@ public interface VisuManagerApi  extends IVisuManagerBase{
 
 	public abstract FrameManager getFrameManager(IGlobalContext globalContext);
 
+	public abstract void reportInput(short inputKind, __IecString text, IGlobalContext globalContext);
+
 }
