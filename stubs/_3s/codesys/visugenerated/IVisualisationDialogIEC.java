@@ -5,8 +5,6 @@ import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.ShortWrapper;
 
 public interface IVisualisationDialogIEC extends IVisualisationIEC {
-    void SetClientData(IVisuStructClientData clientData, IGlobalContext ctx);
-
     IVisualElementIEC[] GetElementArray(ShortWrapper count, IGlobalContext ctx);
 
     short[] GetElementIdArray(ShortWrapper count, IGlobalContext ctx);
@@ -14,12 +12,6 @@ public interface IVisualisationDialogIEC extends IVisualisationIEC {
     IVisuStructPoint GetSize(IGlobalContext ctx);
 
     short GetResult(IGlobalContext ctx);
-
-    void Paint(long time, IGlobalContext ctx);
-
-    void Update(IGlobalContext ctx);
-
-    void GetUpdateRects(short bitmapBase, IGlobalContext ctx);
 
     void SetDialogInterface(IDialogInterface dialogInterface, IGlobalContext ctx);
 

@@ -11,4 +11,12 @@ public interface IVisualisationIEC {
     void SetStaticState(IGlobalContext ctx);
 
     boolean HandleInput(IVisuStructEvent event, IGlobalContext ctx);
+
+    void SetClientData(IVisuStructClientData clientData, IGlobalContext ctx);
+
+    void Paint(long time, IGlobalContext ctx);
+
+    void Update(IGlobalContext ctx);
+
+    void GetUpdateRects(short bitmapBase, IGlobalContext ctx);
 }

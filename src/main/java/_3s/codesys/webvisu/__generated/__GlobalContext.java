@@ -484,31 +484,62 @@ public class __GlobalContext implements IGlobalContext {
 
 		// ----- lifecycle -----
 
+		/** The start visu is the one in slot 0 (makeMainVisu moves a visu there); nothing else is left to do. */
 		public void finishInitialization(IGlobalContext c) {
 		}
 
+		/** Low-rate housekeeping: no part of the tree needs one yet. */
 		public void periodicUpdate(IGlobalContext c) {
 		}
 
 		// ----- clients and events -----
 
+		/** Applies an event to the state of its client: redraw areas, input data and the tooltip. */
 		public boolean applyEvent(ClientData cd, VisuEvent ev, IGlobalContext c) {
+			CEventTypes types = G(c).Cmpvisuhandler.eventTypes;
+			if (ev.flags == types.redrawEvent) {
+				cd.globalData.project.addRect(ev.rect, c);
+			} else if (ev.flags == types.dataEvent) {
+				cd.inputData.inputHandler.handleEvent(ev, c);
+			}
+			cd.inputData.tooltipHandler.processEvent(ev, cd.inputData.mode, cd.globalData.project, c);
 			return false;
 		}
 
+		/**
+		 * Updates the client's visu and open dialogs, hands them the event (null for a plain update) and paints
+		 * them into the client's writer, clipped to its invalid region, which is empty afterwards.
+		 * @return whether the event was handled
+		 */
 		public boolean updateVisu(IVisualisationIEC visu, ClientData cd, VisuEvent ev, IGlobalContext c) {
-			return false;
+			DialogManager dm = Globals.visuManager.getDialogManager(c);
+			dm.SetClientData(cd, c);
+			visu.SetClientData(cd, c);
+			boolean handled = ev != null && dispatchEvent(visu, cd, ev, dm, c);
+			visu.Update(c);
+			dm.Update(c);
+			visu.GetUpdateRects((short) 0, c);
+			dm.GetUpdateRects((short) 0, c);
+			visu.Paint(Globals.currentTime.value, c);
+			dm.Paint(Globals.currentTime.value, c);
+			dm.isActive(c);
+			cd.inputData.tooltipHandler.updateTooltip(cd.inputData, cd.globalData.project, cd.componentData, c);
+			cd.globalData.project.Reset(c);
+			return handled;
 		}
 
 		public boolean hasFlag(long value, long mask, IGlobalContext c) {
 			return (value & mask) != 0;
 		}
 
+		/** Ends the reply to a reply event with a marker command. */
 		public void finishEvent(ClientData cd, VisuEvent ev, IGlobalContext c) {
+			cd.componentData.writeMarker(c);
 		}
 
+		/** Hands the event to the open dialogs first, and else to the visu. */
 		public boolean dispatchEvent(IVisualisationIEC visu, ClientData cd, VisuEvent ev, DialogManager dm, IGlobalContext c) {
-			return false;
+			return dm.HandleInput(ev, c) || visu.HandleInput(ev, c);
 		}
 
 		public void adjustEvent(VisuPoint position, VisuEvent ev, IGlobalContext c) {

@@ -21,6 +21,13 @@ public class __VisualizationInstanceClass {
     }
 
     /**
+     * The global context this instance runs with; the host hands it to Plc_prg and to every call.
+     */
+    public __GlobalContext getGlobalContext() {
+        return _globalContext;
+    }
+
+    /**
      * Short dirty implementation for __EXTERNAL. Should be wrote in a target specific runtime lib!
      * @param param1 param1
      * @param param2 param2

@@ -147,6 +147,7 @@ public class VisuHandler
 		while ( ( (currentClient == context.Visuelembase.Constants.nullRef) != true))
 		{
 			clientBuffer.copyClientState(clientMessage, __globalContext);
+			currentClientId = (short)clientMessage.ClientId;
 			if ((clientMessage.enabled || ((clientMessage.flags == context.Cmpvisuhandler.EventTypes.immediateEvent))))
 			{
 				if(currentClientId != -1)
@@ -251,8 +252,15 @@ public class VisuHandler
 		context.Visuelembase.Globals.initTimestamp = context.Visuelembase.Globals.currentTime.value;
 	}
 
+	// Empties the paint buffer of every client before the clients paint this cycle.
 	public void onBeforeUpdate(IGlobalContext __globalContext)
 	{
+		__GlobalContext context = (__GlobalContext)__globalContext;
+		context.Visuelembase.Globals.clients.beginIteration(__globalContext);
+		for (ClientData client = context.Visuelembase.Globals.clients.nextClient(__globalContext); client != null; client = context.Visuelembase.Globals.clients.nextClient(__globalContext))
+		{
+			client.componentData.Reset(__globalContext);
+		}
 	}
 
 
