@@ -314,7 +314,7 @@ public class VisuHost {
         }
     }
 
-    static int readInt(byte[] data, int pos) {
+    public static int readInt(byte[] data, int pos) {
         return (data[pos] & 0xFF) | (data[pos + 1] & 0xFF) << 8 | (data[pos + 2] & 0xFF) << 16 | (data[pos + 3] & 0xFF) << 24;
     }
 

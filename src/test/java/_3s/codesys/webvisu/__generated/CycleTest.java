@@ -1,0 +1,105 @@
+package _3s.codesys.webvisu.__generated;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
+import _3s.codesys.webvisu.__generated.visuelembase.ClientData;
+import _3s.codesys.webvisu.__generated.visuelembase.ClientManager;
+import _3s.codesys.webvisu.__generated.visuelembase.VisuEventQueue;
+import visuhost.VisuHost;
+
+class CycleTest {
+
+    @Test
+    void firstCycleInitialisesTheVisusOnce() {
+        Runtime rt = new Runtime();
+        rt.cycle();
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;", rt.main.log.toString());
+        assertEquals("Initialize;SetStaticState;", rt.dialog.log.toString());
+        assertTrue(rt.ctx.Visuelembase.Globals.initialized);
+    }
+
+    @Test
+    void registrationReinitialisesOnTheNextCycle() {
+        Runtime rt = new Runtime();
+        rt.cycle();
+        rt.visuManager().RegisterVisu(new VisuHost.Visu("App.Third", "Third", 0, 0, 10, 10), rt.ctx);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;Initialize;SetStaticState;", rt.main.log.toString());
+        rt.cycle();
+        assertEquals(2, rt.main.log.toString().split("Initialize").length - 1);
+    }
+
+    @Test
+    void clientsAreCreatedFoundAndIterated() {
+        Runtime rt = new Runtime();
+        ClientData first = rt.newClient();
+        ClientData second = rt.newClient();
+        ClientManager clients = rt.ctx.Visuelembase.Globals.clients;
+        assertSame(clients, rt.ctx.Visuelembase.Clients.manager);
+        assertSame(clients, rt.ctx.Visuelembase.clientManager.clients);
+        assertEquals(2, clients.getClientCount(rt.ctx));
+        assertSame(second, clients.GetClientData(clients.getClientId(second, rt.ctx), rt.ctx));
+        clients.rewind(rt.ctx);
+        assertSame(first, clients.next(rt.ctx));
+        short position = clients.getPosition(rt.ctx);
+        assertSame(second, clients.nextClient(rt.ctx));
+        assertNull(clients.nextClient(rt.ctx));
+        clients.setPosition(position, rt.ctx);
+        assertSame(second, clients.nextClient(rt.ctx));
+        assertNull(clients.GetClientData((short) 7, rt.ctx));
+    }
+
+    @Test
+    void eventReachesTheVisuOfTheClientItNames() {
+        Runtime rt = new Runtime();
+        ClientData first = rt.newClient();
+        ClientData second = rt.newClient();
+        rt.visuManager().SetMainVisu(second, "Second", rt.ctx);
+        rt.cycle();
+        VisuEventQueue queue = rt.ctx.Visuelembase.ClientEvents.eventQueue;
+        queue.PostEvent(rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent, 0, 0, 1, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;HandleInput 5;", rt.main.log.toString());
+        assertEquals("Initialize;SetStaticState;", rt.second.log.toString());
+        assertTrue(queue.isEmpty(rt.ctx));
+        assertSame(first, rt.main.client);
+
+        queue.PostEvent(rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent, 0, 0, 2, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;HandleInput 5;", rt.second.log.toString());
+
+        queue.PostEvent(rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent, 0, 0, 9, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        rt.cycle();
+        assertTrue(rt.log().contains("VisuHandler: " + __GlobalContext.__lit17.GetString()));
+    }
+
+    @Test
+    void eachClientPaintsItsVisuAndSendsNoRepeatedLook() {
+        Runtime rt = new Runtime();
+        ClientData first = rt.newClient();
+        ClientData second = rt.newClient();
+        rt.cycle();
+        __GlobalContext.NsVisuelembase vb = rt.ctx.Visuelembase;
+        List<Long> painted = List.of(vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdQuadShort, vb.__VisuElemWriter__cmdRange,
+                vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdStringQuad);
+        assertEquals(painted, Runtime.commandIds(first));
+        assertEquals(painted, Runtime.commandIds(second));
+
+        rt.cycle();
+        assertEquals(List.of(), Runtime.commandIds(first));
+        rt.ctx.Visuelembase.Globals.clients.invalidate(first, rt.ctx);
+        rt.cycle();
+        assertEquals(List.of(vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdRange, vb.__VisuElemWriter__cmdQuadShort,
+                vb.__VisuElemWriter__cmdRange, vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdStringQuad), Runtime.commandIds(first));
+        assertEquals(List.of(), Runtime.commandIds(second));
+    }
+}
