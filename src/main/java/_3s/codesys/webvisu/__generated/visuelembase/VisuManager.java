@@ -327,7 +327,7 @@ public class VisuManager implements VisuManagerApi {
 		function__ = (IVisualisationIEC)( null);
 		if (
 				(index >= 0)
-				 && index < ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex
+				 && index <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex
 		) {
 			if ( visus[index - 0] == ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
 				function__ = visus[0];
@@ -405,10 +405,10 @@ public class VisuManager implements VisuManagerApi {
 					visus[i - 0] = temp;
 				}
 				function__ = true;
+				mainVisuName.__MOVE(visu.GetName(true, globalContext));
 				break;
 			}
 		}
-		mainVisuName.__MOVE(visu.GetName(true, globalContext));
 		return function__;
 	}
 

@@ -218,7 +218,7 @@ public class VisuRegistry implements FrameManager {
 		__GlobalContext g = (__GlobalContext) _globalContext;
 		short count = (short) 0;
 		short idx = (short) 0;
-		for (idx = 0; idx <= g.Visuelembase.listConstants.maxSize; idx++) {
+		for (idx = 0; idx <= g.Visuelembase.resultCodes.maxIndex; idx++) {
 			if (entries[idx - 0].used) {
 				count++;
 			}
