@@ -286,6 +286,14 @@ public class VisuHost {
         return data;
     }
 
+    IVisualisationDialogIEC dialog(String name) {
+        IVisualisationDialogIEC found = dialogManager().GetDialog(name, ctx);
+        if (found == null) {
+            throw new IllegalArgumentException("unknown dialog " + name);
+        }
+        return found;
+    }
+
     /** An event type by its number or by the name of an event type or tag. */
     long eventType(String name) throws ReflectiveOperationException {
         if (name.matches("-?\\d+")) {
@@ -323,7 +331,10 @@ public class VisuHost {
         String[] w = line.trim().split("\\s+");
         switch (w[0]) {
         case "client":
-            System.out.println("client " + ctx.Visuelembase.Globals.clients.CreateClient(ctx));
+            short id = ctx.Visuelembase.Globals.clients.CreateClient(ctx);
+            client(Short.toString(id)).visuHandler.bottomRight.x = 800;
+            client(Short.toString(id)).visuHandler.bottomRight.y = 600;
+            System.out.println("client " + id);
             break;
         case "event":
             client(w[1]);
@@ -343,11 +354,10 @@ public class VisuHost {
             ctx.Visuelembase.Globals.clients.invalidate(client(w[1]), ctx);
             break;
         case "open":
-            System.out.println("open " + dialogManager().OpenDialog(dialogManager().GetDialog(w[2], ctx), client(w[1]), true,
-                    client(w[1]).visuHandler, ctx));
+            System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), true, client(w[1]).visuHandler, ctx));
             break;
         case "close":
-            System.out.println("close " + dialogManager().CloseDialog(dialogManager().GetDialog(w[2], ctx), client(w[1]), ctx));
+            System.out.println("close " + dialogManager().CloseDialog(dialog(w[2]), client(w[1]), ctx));
             break;
         case "quit":
             return false;

@@ -513,6 +513,7 @@ public class __GlobalContext implements IGlobalContext {
 		 */
 		public boolean updateVisu(IVisualisationIEC visu, ClientData cd, VisuEvent ev, IGlobalContext c) {
 			DialogManager dm = Globals.visuManager.getDialogManager(c);
+			cd.globalData.visualisation = visu;
 			dm.SetClientData(cd, c);
 			visu.SetClientData(cd, c);
 			boolean handled = ev != null && dispatchEvent(visu, cd, ev, dm, c);
@@ -578,9 +579,12 @@ public class __GlobalContext implements IGlobalContext {
 
 		// ----- dialogs -----
 
+		/** Records whether a dialog is open. */
 		public void setDialogOpen(IVisualisationDialogIEC dialog, boolean open, boolean notify, IGlobalContext c) {
+			VisuHandler.dialogOpen = open;
 		}
 
+		/** The focused dialog needs nothing beyond the transform its caller has set up. */
 		public void handleFocusedDialog(IVisualisationDialogIEC dialog, ClientData cd, IGlobalContext c) {
 		}
 

@@ -121,7 +121,9 @@ public class __VisualizationInstanceClass {
      * see Visu_FctGetDialogInterface in webvisu runtime doc.
      */
     public IDialogInterface Visu_FctGetDialogInterfaceConverted(IVisualisationDialogIEC rInstance) {
-        // TODO
-        return null;
+        return dialogInterfaces.computeIfAbsent(rInstance, dialog -> new IDialogInterface() { });
     }
+
+    /** The interface object of each dialog, which carries its parameters between the dialog and its callers. */
+    private final java.util.Map<IVisualisationDialogIEC, IDialogInterface> dialogInterfaces = new java.util.HashMap<>();
 }

@@ -175,7 +175,7 @@ public class DialogManager2 implements DialogManager {
     IVisualisationDialogIEC d = (IVisualisationDialogIEC)(IVisualisationDialogIEC)null;
     int i = Integer.valueOf(0);
     i = this.findDialogIndex(new __IecString(szName), __context__);
-    if (i >= 0 && i < __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex) {
+    if (i >= 0 && i <= __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex) {
       d = (IVisualisationDialogIEC)this.dialogs[i-0];
     }
     return d;
@@ -319,7 +319,7 @@ public class DialogManager2 implements DialogManager {
           int __end = Integer.valueOf(0);
           int __step = -1;
           for (i = modalTop; __step >= 0 ? i <= __end : i >= __end; i += __step) {
-            modalDialogs[(int)modalTop-0].SetClientData((ClientData)(ClientData)clientData, __context__);
+            modalDialogs[i-0].SetClientData((ClientData)(ClientData)clientData, __context__);
             layoutDialog(null, modalDialogs[i-0], __context__);
             handled = modalDialogs[i-0].HandleInput((VisuEvent)(VisuEvent)event, __context__);
             arrangeDialog(null, modalDialogs[i-0], __context__);
@@ -892,10 +892,11 @@ public class DialogManager2 implements DialogManager {
               }
               // shift the dialogs above the closed one down by one
               {
-                int __end1 = nonModalTop;
+                int __end1 = nonModalTop-Integer.valueOf(1);
                 int __step1 = Integer.valueOf(1);
                 for (update = (short)j; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
                   nonModalDialogs[update-0] = (IVisualisationDialogIEC)nonModalDialogs[update+Integer.valueOf(1)-0];
+                  nonModalInfos[update-0] = nonModalInfos[update+Integer.valueOf(1)-0];
                 }
               }
               nonModalTop -= 1;
@@ -936,10 +937,11 @@ public class DialogManager2 implements DialogManager {
               }
               // shift the dialogs above the closed one down by one
               {
-                int __end1 = modalTop;
+                int __end1 = modalTop-Integer.valueOf(1);
                 int __step1 = Integer.valueOf(1);
                 for (update = (short)j; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
                   modalDialogs[update-0] = (IVisualisationDialogIEC)modalDialogs[update+Integer.valueOf(1)-0];
+                  modalInfos[update-0] = modalInfos[update+Integer.valueOf(1)-0];
                 }
               }
               modalTop -= 1;
@@ -1019,9 +1021,9 @@ public class DialogManager2 implements DialogManager {
       int __step = Integer.valueOf(1);
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          layoutDialog(null, modalDialogs[modalTop-0], __context__);
-          modalDialogs[modalTop-0].GetUpdateRects(bitmapBase, __context__);
-          arrangeDialog(null, modalDialogs[modalTop-0], __context__);
+          layoutDialog(null, modalDialogs[i-0], __context__);
+          modalDialogs[i-0].GetUpdateRects(bitmapBase, __context__);
+          arrangeDialog(null, modalDialogs[i-0], __context__);
         }
       }
     }
@@ -1030,9 +1032,9 @@ public class DialogManager2 implements DialogManager {
       int __step = Integer.valueOf(1);
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          layoutDialog(null, nonModalDialogs[nonModalTop-0], __context__);
-          nonModalDialogs[nonModalTop-0].GetUpdateRects(bitmapBase, __context__);
-          arrangeDialog(null, nonModalDialogs[nonModalTop-0], __context__);
+          layoutDialog(null, nonModalDialogs[i-0], __context__);
+          nonModalDialogs[i-0].GetUpdateRects(bitmapBase, __context__);
+          arrangeDialog(null, nonModalDialogs[i-0], __context__);
         }
       }
     }
