@@ -136,7 +136,7 @@ public class __GlobalContext implements IGlobalContext {
 		public Object nullRef = null;
 		public Object nullPointer = null;
 		public short maxListenerIndex = 10;
-		public short maxCommandTag = 24;
+		public short maxCommandTag = 33;
 		public short primaryPoolTag = 2;
 		public short secondaryPoolTag = 3;
 		public long resultOk = 0;

@@ -101,8 +101,8 @@ public class BitArray
 	public short[] takeBits(IGlobalContext ctx)
 	{
 		short ret[] = null;
-		bits = null;
 		ret = bits;
+		bits = null;
 		bitCount = 0;
 		return ret;
 	}

@@ -97,7 +97,7 @@ public class CommandDispatcher implements CommandManager
 			{
 				if(listeners[i-0].GetName(_globalContext).equals(__actualArgument_name))
 				{
-					listeners[i-0].Execute(__actualArgument_arguments,_globalContext);
+					return listeners[i-0].Execute(__actualArgument_arguments,_globalContext);
 				}	/* END_IF */
 			}	/* END_IF */
 		}

@@ -31,7 +31,7 @@ public class ElementRegistry
 		this.existsCommand = new ExistsCommand(_globalContext);
 		this.itemSlots = new ForwardingCommand [20-1+1];
 		for(int __idx0 = (int)0;__idx0<20-1+1;__idx0++) this.itemSlots[__idx0] = new ForwardingCommand(_globalContext);
-		this.commands = new Command [25-1+1];
+		this.commands = new Command [14+20-1+1];
 		this.itemCount = (short)0;
 		this.index = (short)0;
 		this.slotIndex = (short)0;
@@ -75,6 +75,7 @@ public class ElementRegistry
 		}
 		this.dispatcher.setHandlers(commands,(short)(__globalContext.Visuelembase.Constants.maxCommandTag + 1),_globalContext);
 		__globalContext.Visuelembase.Services.commandManager = this.dispatcher;
+		__globalContext.Visuelembase.Globals.internCommandManager = this.dispatcher;
 	}
 
 	public void setUp(final IGlobalContext _globalContext)

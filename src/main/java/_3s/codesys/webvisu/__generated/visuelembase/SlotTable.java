@@ -113,8 +113,24 @@ public class SlotTable
 		return retval;
 	}
 
+	// grows the table to whole bytes of slots, at least one more than size; used slots keep their values
 	public boolean reserve(int size, IGlobalContext ctx)
 	{
+		short numBytes = (short) (size / 8 + 1);
+		if (numBytes * 8 <= usedBits.size(ctx))
+		{
+			return true;
+		}
+		BitArray newBits = new BitArray(ctx);
+		newBits.Initialize(new short[numBytes], numBytes, ctx);
+		newBits.copyFrom(usedBits, ctx);
+		short newValues[] = new short[numBytes * 8];
+		if (slotValues != null)
+		{
+			System.arraycopy(slotValues, 0, newValues, 0, slotValues.length);
+		}
+		slotValues = newValues;
+		usedBits = newBits;
 		return true;
 	}
 
