@@ -2,13 +2,8 @@
 package _3s.codesys.visugenerated;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.convertedieccode.ShortWrapper;
 
 public interface IVisualisationDialogIEC extends IVisualisationIEC {
-    IVisualElementIEC[] GetElementArray(ShortWrapper count, IGlobalContext ctx);
-
-    short[] GetElementIdArray(ShortWrapper count, IGlobalContext ctx);
-
     IVisuStructPoint GetSize(IGlobalContext ctx);
 
     short GetResult(IGlobalContext ctx);

@@ -2,6 +2,7 @@
 package _3s.codesys.visugenerated;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.convertedieccode.ShortWrapper;
 
 public interface IVisualisationIEC {
     String GetName(boolean fullName, IGlobalContext ctx);
@@ -19,4 +20,8 @@ public interface IVisualisationIEC {
     void Update(IGlobalContext ctx);
 
     void GetUpdateRects(short bitmapBase, IGlobalContext ctx);
+
+    IVisualElementIEC[] GetElementArray(ShortWrapper count, IGlobalContext ctx);
+
+    short[] GetElementIdArray(ShortWrapper count, IGlobalContext ctx);
 }

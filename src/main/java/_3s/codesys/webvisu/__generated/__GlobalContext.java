@@ -543,38 +543,93 @@ public class __GlobalContext implements IGlobalContext {
 			return dm.HandleInput(ev, c) || visu.HandleInput(ev, c);
 		}
 
+		/** Places the event at the given position. */
 		public void adjustEvent(VisuPoint position, VisuEvent ev, IGlobalContext c) {
+			ev.rect.topLeft = (VisuPoint) position.__getDeepCopy(c);
+			ev.rect.bottomRight = (VisuPoint) position.__getDeepCopy(c);
 		}
 
 		public VisuPoint getEventPosition(VisuEvent ev, IGlobalContext c) {
 			return (VisuPoint) ev.rect.topLeft.__getDeepCopy(c);
 		}
 
+		/** The event's rectangle as it came (mode 0) or with its corners ordered (mode 1). */
 		public void getEventRectangle(VisuEvent ev, short mode, VisuRectangle out, IGlobalContext c) {
+			out.__MOVE(ev.rect, c);
+			if (mode == 1) {
+				out.topLeft.x = (short) Math.min(ev.rect.topLeft.x, ev.rect.bottomRight.x);
+				out.topLeft.y = (short) Math.min(ev.rect.topLeft.y, ev.rect.bottomRight.y);
+				out.bottomRight.x = (short) Math.max(ev.rect.topLeft.x, ev.rect.bottomRight.x);
+				out.bottomRight.y = (short) Math.max(ev.rect.topLeft.y, ev.rect.bottomRight.y);
+			}
 		}
 
 		public long getEventDataOffset(VisuEvent ev, IGlobalContext c) {
 			return ev.data == null ? 0 : ev.data.length;
 		}
 
+		/** Press, move-in, move-out and reset of the pointer. */
 		public boolean isPointerEvent(VisuEvent ev, IGlobalContext c) {
-			return false;
+			CEventTags tags = G(c).Cmpvisuhandler.EventTags;
+			return ev.flags == tags.pressedTag || ev.flags == tags.activeTag || ev.flags == tags.inactiveTag || ev.flags == tags.resetTag;
 		}
 
+		/** The pointer was reset: what it showed is to be cleared. */
 		public boolean isClearEvent(VisuEvent ev, IGlobalContext c) {
-			return false;
+			return ev.flags == G(c).Cmpvisuhandler.EventTags.resetTag;
 		}
 
+		/**
+		 * Hands the access to the open dialogs, and else to the elements of the client's visu; the element that
+		 * handles it, and its visu, become the client's current ones (input).
+		 */
 		public long accessElement(ClientData cd, ElementState2 input, ElementState2 state, long mode, long value, short[] indices, IVisualElementIEC element, IGlobalContext c) {
-			return ElementResults.resultNone;
+			long result = Globals.visuManager.getDialogManager(c).createElement(cd, input, state, mode, value, indices, element, c);
+			if (result == ElementResults.resultNone) {
+				IVisualisationIEC visu = Globals.visuManager.getVisuForClient(cd, c);
+				ShortWrapper count = new ShortWrapper((short) 0);
+				IVisualElementIEC[] elements = visu.GetElementArray(count, c);
+				count.value = 0;
+				short[] ids = visu.GetElementIdArray(count, c);
+				result = processElements(cd, elements, ids, count.value, input, state, mode, value, indices, element,
+						ElementResults.unset, ElementResults.unset, (short) 0, c);
+				if (result == ElementResults.resultHandled) {
+					state.visualisation = visu;
+				}
+			}
+			if (result == ElementResults.resultHandled) {
+				input.element = state.element;
+				input.visualisation = state.visualisation;
+			}
+			return result;
 		}
 
+		/**
+		 * Offers the access to each element that handles events, limited to the given element or to the element id
+		 * that leads the index path, until one handles it; that one becomes the state's element.
+		 */
 		public long processElements(ClientData cd, IVisualElementIEC[] elements, short[] ids, short count, ElementState2 input, ElementState2 state,
 				long p1, long p2, short[] indices, IVisualElementIEC element, short status, short direction, short flags, IGlobalContext c) {
+			for (int i = 0; i < count; i++) {
+				if ((element != null && elements[i] != element) || (indices != null && indices[0] >= 0 && ids[i] != indices[0])
+						|| !(elements[i] instanceof VisuEventHandler)) {
+					continue;
+				}
+				long result = ((VisuEventHandler) elements[i]).handleEvent(cd, input, state, p1, p2, indices, elements[i], status, direction, flags, c);
+				if (result == ElementResults.resultHandled) {
+					state.element = elements[i];
+					return result;
+				}
+			}
 			return ElementResults.resultNone;
 		}
 
+		/** The numbers in an element name, in order, as its index path ("3.1" gives 3, 1); the other slots stay. */
 		public void parseIndices(__IecString name, short[] indices, IGlobalContext c) {
+			java.util.regex.Matcher numbers = java.util.regex.Pattern.compile("\\d+").matcher(name.GetString());
+			for (int i = 0; i < indices.length && numbers.find(); i++) {
+				indices[i] = Short.parseShort(numbers.group());
+			}
 		}
 
 		// ----- dialogs -----

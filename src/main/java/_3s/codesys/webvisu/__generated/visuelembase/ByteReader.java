@@ -86,7 +86,17 @@ public class ByteReader {
         bigEndian = byteOrder == 1 || byteOrder == 0 && globalContext.Visuelembase.__ByteReader__hostByteOrder;
     }
 
+    // one byte per character, up to a 0 byte or the end of the data; the buffer stays NUL-terminated
     public void readString(char[] buffer, int length, BooleanWrapper error, IGlobalContext context) {
+        int count = 0;
+        while (count < length - 1 && count < buffer.length - 1 && position < limit) {
+            short value = readByte(error, context);
+            if (value == 0) {
+                break;
+            }
+            buffer[count++] = (char) value;
+        }
+        buffer[count] = 0;
     }
 
     public short readByte(BooleanWrapper error, IGlobalContext context) {

@@ -243,6 +243,10 @@ public class CommandWriter  {
 	public boolean finish(IGlobalContext __globCtx)
 	{
 		padAlignment((short)4, __globCtx);
+		if (overflow)
+			{
+			return false;
+			}
 		byte[] seqBytes = GetBytes((long)(position - commandStart));
 		for (int __idx = 0; __idx <= (seqBytes.length-1) - (int)0; __idx++)
 			{

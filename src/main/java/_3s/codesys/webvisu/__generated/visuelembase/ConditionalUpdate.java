@@ -102,11 +102,9 @@ public class ConditionalUpdate {
             if ((((changeFlags & __global.Visuelembase.constants.changedSecondBackColor) != 0))) {
                 output.backColor = conditional.second.backColor;
             }
-            // When neither second-color bit is set, output is made to refer to the primary object
-            // itself. Later writes to output fields then change primary, and output no longer
-            // points to the object it held before.
+            // When neither second-color bit is set, output takes the primary colors.
             if ((((changeFlags & __global.Visuelembase.constants.changedSecondBackColor) == 0))&&(((changeFlags & __global.Visuelembase.constants.changedSecondForeColor) == 0))) {
-                output = primary;
+                output.__MOVE(primary, _context);
             }
         }
         

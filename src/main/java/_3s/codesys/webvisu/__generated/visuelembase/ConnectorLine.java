@@ -123,26 +123,26 @@ public class ConnectorLine {
         deltaX = (short)((short)(polyline.corners[1].x - polyline.corners[0].x));
         deltaY = (short)((short)(polyline.corners[1].y - polyline.corners[0].y));
         
-        // A vertical segment has no slope, so the normal becomes (1, 0) or (-1, 0) by the sign of
-        // deltaY, and slope keeps its previous value.
+        // A vertical segment has no slope, so the normal becomes (0, length) or (0, -length) by the
+        // sign of deltaY, and slope keeps its previous value.
         if ((deltaX == 0)) {
-            normalY = 0;
+            normalX = 0;
             if ((deltaY < 0)) {
-                normalX = -1;
+                normalY = -length;
             } else {
-                normalX = 1;
+                normalY = length;
             }
         } else {
             // Example with corners (0, 0) and (3, 4) and length 1: slope is 4/3 and sqrt(1 + 16/9)
-            // is 5/3, so normalX is 0.6 and normalY is 0.8.
+            // is 5/3, so normalX is 0.6 and normalY is 0.8; a segment to the left gives (-0.6, -0.8).
             slope = (float)deltaY / (float)deltaX;
-            normalX = (float)length / (float)java.lang.Math.sqrt(1 + slope * slope);
-            normalY = length * slope * normalX;
+            normalX = java.lang.Math.signum((float)deltaX) * (float)length / (float)java.lang.Math.sqrt(1 + slope * slope);
+            normalY = slope * normalX;
         }
         
-        // The tangent takes the normal's components swapped, with no sign change; for the (0.6,
-        // 0.8) normal it is (0.8, 0.6).
-        tangentX = normalY;
+        // The tangent is the normal turned by a right angle; for the (0.6, 0.8) normal it is
+        // (-0.8, 0.6).
+        tangentX = -normalY;
         tangentY = normalX;
         
         // startOffset.x moves corners 0 and 3 along the normal. With the normal (0.6, 0.8) and a

@@ -243,6 +243,7 @@ public class ElementView implements VisuElementAccess
 			
 			// now perform the real event
 			g.Visuelembase.dispatchEvent(newVis, clientData, evt, dialogManager, gctx);
+			this.lastState = evt.flags;
 			
 			// apply pending handler state
 			if (clientData.inputData.editboxInput.isPending(gctx))

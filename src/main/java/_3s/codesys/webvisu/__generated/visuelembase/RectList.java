@@ -34,7 +34,7 @@ public class RectList  {
 	
 	public void __init(IGlobalContext ctx)
 	{
-		maxCount = 0;
+		maxCount = -1;
 		full = false;
 		rects = null;
 		count = 0;

@@ -346,8 +346,11 @@ public class VisuElemWriter
 			// bit 0 carries cmdBitField
 			stream.addLong(textColor & 0xfffffffeL | (cmdBitField ? 1 : 0),__globalcontext);
 			stream.addLong(lineStyle,__globalcontext);
+			// one byte per item, numbered from the caller's serial on
 			for(short j = 0; j <= __ConversionFunctions.DWORD_TO_INT(lineStyle)-1; j++)
 			{
+				stream.addByte(serial.value,__globalcontext);
+				serial.value++;
 				}
 				
 			__retVal = stream.finish(__globalcontext);

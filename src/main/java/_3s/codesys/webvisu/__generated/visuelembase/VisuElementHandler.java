@@ -214,6 +214,7 @@ public class VisuElementHandler
 			p.bottomRight = elementStore.toScreen(rect.bottomRight, __context);
 			S.writeBoundsQ(p, __context);
 		}
+		eventDispatcher.push(rect, __context);
 		elementStore.zoomToFit(a, rect, requestType, orderBy, state, __context);
 		return sendAddr;
 	}
@@ -238,6 +239,7 @@ public class VisuElementHandler
 		boolean sendAddr = false;
 		VisuRectangle p = new VisuRectangle(__context);
 		elementStore.undoZoomToFit(a, rect, requestType, orderBy, state, __context);
+		eventDispatcher.pop(__context);
 		if (failOnDescend && S != __globalContext.Visuelembase.Constants.dummyWriter)
 		{
 			p.topLeft = elementStore.toScreen(rect.topLeft, __context);

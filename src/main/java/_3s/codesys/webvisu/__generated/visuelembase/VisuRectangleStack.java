@@ -54,7 +54,10 @@ public class VisuRectangleStack  {
 	public boolean pop(IGlobalContext __globCtx)
 	{
 		boolean __return = false;
-		top--;
+		if (top >= 0)
+			{
+			top--;
+			}
 		return __return;
 	}
 	
