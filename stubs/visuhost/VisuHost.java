@@ -216,6 +216,11 @@ public class VisuHost {
             }
         }
 
+        public String GetValueAsString(IGlobalContext c) {
+            Object v = value();
+            return v instanceof Boolean ? ((Boolean) v ? "TRUE" : "FALSE") : v == null ? "" : v.toString();
+        }
+
         public long GetChecksum(IGlobalContext c) {
             Object v = value();
             return v == null ? 0 : v.hashCode() & 0xFFFFFFFFL;
@@ -263,6 +268,8 @@ public class VisuHost {
         this.instance = instance;
         ctx = instance.getGlobalContext();
         plc = new Plc_prg(ctx);
+        instance.textList.put("", Map.of("GlobalTextList.Mon", "Monday", "GlobalTextList.Main", "Main page"));
+        instance.textList.put("de", Map.of("GlobalTextList.Mon", "Montag", "GlobalTextList.Main", "Hauptseite"));
         ctx.Visuelembase.Globals.settings = settings;
         ctx.Visuelembase.setOnlineManager(online);
         visuManager().RegisterVisu(main, ctx);

@@ -14,5 +14,7 @@ public interface IVisuOnlineVariable {
 
     void WriteValueAsString(String value, IGlobalContext ctx);
 
+    String GetValueAsString(IGlobalContext ctx);
+
     long GetChecksum(IGlobalContext ctx);
 }

@@ -514,6 +514,7 @@ public class __GlobalContext implements IGlobalContext {
 		public boolean updateVisu(IVisualisationIEC visu, ClientData cd, VisuEvent ev, IGlobalContext c) {
 			DialogManager dm = Globals.visuManager.getDialogManager(c);
 			cd.globalData.visualisation = visu;
+			G(c).__theglobalvisualizationinstance__.DynamicTextChangeLanguage(new __IecString(cd.globalData.currentLanguage));
 			dm.SetClientData(cd, c);
 			visu.SetClientData(cd, c);
 			boolean handled = ev != null && dispatchEvent(visu, cd, ev, dm, c);

@@ -1,11 +1,20 @@
 package _3s.codesys.webvisu.__generated.__publicaccess;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import _3s.codesys.convertedieccode.ShortWrapper;
 import _3s.codesys.visugenerated.IDialogInterface;
+import _3s.codesys.visugenerated.IVisuOnlineManager;
 import _3s.codesys.visugenerated.IVisuOnlineVariable;
 import _3s.codesys.visugenerated.IVisu_InputChecks;
 import _3s.codesys.visugenerated.IVisualisationDialogIEC;
 import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.InputCheck;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.InputCheckLength;
+import _3s.codesys.webvisu.__generated.visuelembase.DateTimeFormatter;
+import _3s.codesys.webvisu.__generated.visuelembase.TextDecoder;
 
 /**
  * Representation of Visu_Instance and associated dialog meta data.
@@ -42,27 +51,45 @@ public class __VisualizationInstanceClass {
     }
 
     /**
+     * The text lists the host hands in: per language ("" for the default texts), the text of each
+     * "list.id" key.
+     */
+    public final Map<String, Map<String, String>> textList = new HashMap<>();
+
+    /** The language of DynamicTextGetTextW. */
+    public String currentLanguage = "";
+
+    /**
      * see DynamicTextGetTextW in webvisu runtime doc.
+     * @return the text of the id in the list (key) in the current language, or null
      */
     public String DynamicTextGetTextW(char key[], char language[]) {
-        // TODO
-        return null;
+        return lookUpText(currentLanguage, key, language);
     }
 
     /**
      * see DynamicTextGetDefaultTextW in webvisu runtime doc.
+     * @return the default text of the id in the list (key), or null
      */
     public String DynamicTextGetDefaultTextW(char key[], char language[]) {
-        // TODO
-        return null;
+        return lookUpText("", key, language);
+    }
+
+    private String lookUpText(String lang, char[] list, char[] id) {
+        Map<String, String> texts = textList.get(lang);
+        return texts == null ? null : texts.get(new __IecString(list).GetString() + "." + new __IecString(id).GetString());
     }
 
     /**
      * see DynamicTextChangeLanguage in webvisu runtime doc.
+     * @return whether there are texts in that language, which is then the current one
      */
     public boolean DynamicTextChangeLanguage(__IecString language) {
-        // TODO
-        return false;
+        boolean known = textList.containsKey(language.GetString());
+        if (known) {
+            currentLanguage = language.GetString();
+        }
+        return known;
     }
 
     /**
@@ -74,8 +101,40 @@ public class __VisualizationInstanceClass {
      * @return formated string
      */
     public char[] Visu_FctPrintfForVisuStringConverted(char[] acFormatString, IVisuOnlineVariable pVar) {
-        char[] result = null;
-        return result;
+        return printf(acFormatString, pVar == null ? 0 : pVar.GetValueAsDouble(_globalContext),
+                Visu_FctAnyToStringConverted(pVar), pVar != null);
+    }
+
+    /**
+     * Expands the %t[...] date/time pattern, then the printf conversion that TextDecoder finds, with the
+     * number (integer conversions take its whole part) or, for %s, the text; %% becomes %.
+     */
+    private char[] printf(char[] format, double number, String text, boolean hasValue) {
+        DateTimeFormatter dates = new DateTimeFormatter(_globalContext);
+        dates.Initialize(format, _globalContext);
+        char[] expanded = dates.format(new ShortWrapper((short) 0), _globalContext);
+        TextDecoder decoder = new TextDecoder(_globalContext);
+        decoder.Initialize(expanded, _globalContext);
+        String spec = decoder.decodeString(new ShortWrapper((short) 0), _globalContext).GetString();
+        String all = new __IecString(expanded.length, new String(expanded)).GetString();
+        int at = spec.isEmpty() || !hasValue ? -1 : all.indexOf(spec);
+        if (at < 0) {
+            return __IecString.__toCharArray(all.replace("%%", "%"));
+        }
+        char conversion = spec.charAt(spec.length() - 1);
+        String javaSpec = spec.substring(0, spec.length() - 1);
+        String value;
+        if ("diu".indexOf(conversion) >= 0) {
+            value = String.format(javaSpec + "d", (long) number);
+        } else if ("oxXp".indexOf(conversion) >= 0) {
+            value = String.format(javaSpec + (conversion == 'p' ? 'X' : conversion), (long) number);
+        } else if ("sS".indexOf(conversion) >= 0) {
+            value = String.format(javaSpec + conversion, text);
+        } else {
+            value = String.format(java.util.Locale.ROOT, spec, number);
+        }
+        return __IecString.__toCharArray(all.substring(0, at).replace("%%", "%") + value
+                + all.substring(at + spec.length()).replace("%%", "%"));
     }
 
     /**
@@ -88,7 +147,73 @@ public class __VisualizationInstanceClass {
      * @return result code.
      */
     public short Visu_FctWriteValueIfValidConverted(String pszValue, IVisuOnlineVariable pVar, IVisu_InputChecks iSize) {
-        return 0; /* todo:    char[] pszValue, int iSize, IVisuOnlineVariable pVar    */
+        if (pVar == null || !pVar.IsGood(_globalContext)) {
+            return ERROR_NO_VARIABLE;
+        }
+        String current = pVar.GetValueAsString(_globalContext);
+        String text = pszValue.trim();
+        if (current.equals("TRUE") || current.equals("FALSE")) {
+            if (!text.equalsIgnoreCase("TRUE") && !text.equalsIgnoreCase("FALSE")) {
+                return ERROR_INVALID;
+            }
+            text = text.toUpperCase();
+        } else if (parseNumber(current) != null) {
+            Double value = parseNumber(text);
+            if (value == null) {
+                return ERROR_INVALID;
+            }
+            Double min = parseNumber(limit(iSize, false));
+            Double max = parseNumber(limit(iSize, true));
+            if (min != null && value < min) {
+                return ERROR_BELOW_MIN;
+            }
+            if (max != null && value > max) {
+                return ERROR_ABOVE_MAX;
+            }
+            text = value == Math.rint(value) ? Long.toString(value.longValue()) : value.toString();
+        } else if (iSize instanceof InputCheckLength && text.length() > ((InputCheckLength) iSize).Get_dimaxlen()) {
+            return ERROR_TOO_LONG;
+        }
+        pVar.WriteValueAsString(text, _globalContext);
+        return 0;
+    }
+
+    private static final short ERROR_INVALID = 1;
+    private static final short ERROR_BELOW_MIN = 2;
+    private static final short ERROR_ABOVE_MAX = 3;
+    private static final short ERROR_TOO_LONG = 4;
+    private static final short ERROR_NO_VARIABLE = 5;
+    private static final String[] ERROR_TEXTS = { "", "Invalid value", "Value below the minimum", "Value above the maximum",
+            "Text too long", "Variable not available" };
+
+    /**
+     * The minimum or maximum of the checks: a number, or the name of the online variable that holds it; empty when
+     * there is none.
+     */
+    private String limit(IVisu_InputChecks checks, boolean max) {
+        char[] chars = checks instanceof InputCheck ? (max ? ((InputCheck) checks).Get_pmax() : ((InputCheck) checks).Get_pmin())
+                : checks instanceof InputCheckLength ? (max ? ((InputCheckLength) checks).Get_pmax() : ((InputCheckLength) checks).Get_pmin()) : null;
+        String text = new __IecString(chars).GetString();
+        IVisuOnlineManager variables = _globalContext.Visuelembase.elementContext.onlineManager;
+        if (parseNumber(text) == null && !text.isEmpty() && variables != null) {
+            IVisuOnlineVariable variable = variables.RegisterVariable(null, text, _globalContext);
+            text = variable.IsGood(_globalContext) ? variable.GetValueAsString(_globalContext) : "";
+            variable.Release(_globalContext);
+        }
+        return text;
+    }
+
+    /** A decimal number or an IEC literal with a 2#, 8# or 16# base; null for anything else or an empty text. */
+    private static Double parseNumber(String text) {
+        try {
+            int hash = text.indexOf('#');
+            if (hash > 0) {
+                return (double) Long.parseLong(text.substring(hash + 1).replace("_", ""), Integer.parseInt(text.substring(0, hash)));
+            }
+            return Double.valueOf(text.replace("_", ""));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
@@ -98,23 +223,21 @@ public class __VisualizationInstanceClass {
      * @return string based representation.
      */
     public String Visu_FctAnyToStringConverted(IVisuOnlineVariable var) {
-        return null;
+        return var == null ? "" : var.GetValueAsString(_globalContext);
     }
 
     /**
      * see Visu_FctBufferPrintfReal in webvisu runtime doc.
      */
     public char[] Visu_FctBufferPrintfRealConverted(char formatString[], float value) {
-
-        return null;
+        return printf(formatString, value, Float.toString(value), true);
     }
 
     /**
      * see Visu_FctGetErrorText in webvisu runtime doc.
      */
     public char[] Visu_FctGetErrorTextConverted(long ulErrorCode) {
-
-        return null;
+        return __IecString.__toCharArray(ulErrorCode >= 0 && ulErrorCode < ERROR_TEXTS.length ? ERROR_TEXTS[(int) ulErrorCode] : "Unknown error");
     }
 
     /**

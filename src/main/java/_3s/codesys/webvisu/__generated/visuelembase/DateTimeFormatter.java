@@ -140,9 +140,9 @@ public class DateTimeFormatter {
         inputPos.value = (short) (inputPos.value - 1);
         hourValue = __ConversionFunctions.UINT_TO_INT(this.dateTime.hour);
         if (use12Hour) {
-            // hour values 0 to 23 end up in 0 to 11 here; both hour 0 and hour 12 become 0, and
+            // hour values 0 to 23 end up in 1 to 12 here; both hour 0 and hour 12 become 12, and
             // hour 23 becomes 11.
-            hourValue = (short)(hourValue % 12);
+            hourValue = (short)(hourValue % 12 == 0 ? 12 : hourValue % 12);
         }
         // numStr holds the decimal digits of the hour with no padding, for example 3 or 15; len is
         // its character count and drives both the copy loops and the padding decision.
@@ -945,8 +945,9 @@ public class DateTimeFormatter {
             return _ret__;
         }
         // Output always starts at index 0 of this shared array, so each call overwrites the result
-        // of the previous one, and callers receive the same array every time.
+        // of the previous one, and callers receive the same array every time; it starts empty.
         char[] buf = __globalContext.Visuelembase.Data.outputBuffer;
+        buf[0] = 0;
         // The loop stops on the first 0 from charAt. If it ends without escaped being set, because
         // there is no opener or the pattern never closes, the input buffer itself is returned and
         // anything written to the output array is ignored.

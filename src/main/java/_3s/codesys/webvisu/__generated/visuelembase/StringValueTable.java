@@ -241,6 +241,7 @@ public class StringValueTable {
                 i++;
             }
         }
+        this.count = 0;
         return result;
     }
 

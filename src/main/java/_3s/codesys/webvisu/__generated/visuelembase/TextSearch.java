@@ -145,7 +145,7 @@ public class TextSearch
 			{
 				sc = this.source.getCharacter(this.position);
 				pc = this.pattern.getCharacter(i);
-				if ( (sc == pc) || (this.position == this.sourceLength-1) )	// last character always finishes search
+				if ( (sc == pc) || (this.position == this.sourceLength-1 && i == this.patternLength-1) )	// last character always finishes search, once every separator was tried
 				{
 					if (this.position == this.sourceLength-1)
 					{
