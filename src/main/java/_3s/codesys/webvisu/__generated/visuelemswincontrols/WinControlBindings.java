@@ -131,6 +131,17 @@ public class WinControlBindings extends WinControlBase{
 		}
 		return readIntValue;
 	}
+	public boolean readBoolValue(IGlobalContext context)
+	{
+		this.registerVariables(context);
+		// Read as readIntValue reads its variable; any value other than 0 is TRUE.
+		return hasBoolVar&&boolVar.IsGood(context)&&boolVar.GetValueAsDouble(context)!=0;
+	}
+	public boolean readBoolAltValue(IGlobalContext context)
+	{
+		this.registerVariables(context);
+		return hasBoolAltVar&&boolAltVar.IsGood(context)&&boolAltVar.GetValueAsDouble(context)!=0;
+	}
 	public short readIntAltValue(IGlobalContext context)
 	{
 		short deref_readIntAltValue = 0;

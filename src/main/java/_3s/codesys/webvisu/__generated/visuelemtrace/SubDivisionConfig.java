@@ -106,8 +106,6 @@ public class SubDivisionConfig implements IVisu_FbSubDivisionConfig {
    	public boolean Initialize(IGlobalContext __GCTX){
 		int nIdx = 0;  
 		new TextProperties(__GCTX);
-		ColorScheme colorStyle;
-		colorStyle = new ColorScheme(__GCTX);
 		//reset values
 		position.x = (int)1;
 		position.y = (int)-1;						
