@@ -764,12 +764,8 @@ public class __GlobalContext implements IGlobalContext {
 			double rad = Math.toRadians(angle);
 			double dx = p.x - pivot.x;
 			double dy = p.y - pivot.y;
-			return point(Math.round(pivot.x + dx * Math.cos(rad) - dy * Math.sin(rad)),
-					Math.round(pivot.y + dx * Math.sin(rad) + dy * Math.cos(rad)), c);
-		}
-
-		private VisuPoint point(long x, long y, IGlobalContext c) {
-			return point((int) x, (int) y, c);
+			return point((int) Math.round(pivot.x + dx * Math.cos(rad) - dy * Math.sin(rad)),
+					(int) Math.round(pivot.y + dx * Math.sin(rad) + dy * Math.cos(rad)), c);
 		}
 
 		/** A point given relative to the pivot made absolute. */

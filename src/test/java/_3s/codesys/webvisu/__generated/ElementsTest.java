@@ -312,6 +312,14 @@ class ElementsTest {
         reader.readString(text.value, 11, error, rt.ctx);
         assertEquals("Hi", text.GetString());
 
+        ClientData c = rt.newClient();
+        VisuEvent typed = new VisuEvent(rt.ctx);
+        typed.flags = rt.ctx.Cmpvisuhandler.eventTypes.dataEvent;
+        typed.ClientId = rt.ctx.Visuelembase.Globals.clients.getClientId(c, rt.ctx);
+        typed.data = new short[] { 'o', 'k' };
+        rt.ctx.Visuelembase.applyEvent(c, typed, rt.ctx);
+        assertEquals("10000000" + id(rt.ctx.Visuelembase.__VisuElemWriter__cmdIndexedString) + "000002006f6bffff", hex(c));
+
         VisuEvent event = new VisuEvent(rt.ctx);
         event.handle = 9;
         new InputHandler(rt.ctx).handleEvent(event, rt.ctx);

@@ -119,6 +119,11 @@ public class InputHandler {
 			cmdReader.Initialize(event.data, pNext, (short)1, globalContext);
 			BooleanWrapper done = new BooleanWrapper(false);
 			cmdReader.readString(tempVal.value, (short)(256 + 1), done, globalContext);
+			// the typed text goes to the painter of the client the event names
+			ClientData client = ((__GlobalContext)glob).Visuelembase.Globals.clients.GetClientData((short)event.ClientId, globalContext);
+			if ( client != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+				client.globalData.settings.applyString(0, tempVal, client.componentData, globalContext);
+			}
 			ResetInput(globalContext);
 		}
 		else if ( event.handle == changeId ) { 
