@@ -339,8 +339,9 @@ public class VisuHost {
         switch (w[0]) {
         case "client":
             short id = ctx.Visuelembase.Globals.clients.CreateClient(ctx);
-            client(Short.toString(id)).visuHandler.bottomRight.x = 800;
-            client(Short.toString(id)).visuHandler.bottomRight.y = 600;
+            ClientData created = client(Short.toString(id));
+            created.visuHandler.bottomRight.x = 800;
+            created.visuHandler.bottomRight.y = 600;
             System.out.println("client " + id);
             break;
         case "event":

@@ -2,4 +2,7 @@
 package _3s.codesys.visugenerated;
 
 public interface IVisu_InputChecks {
+    char[] Get_pmin();
+
+    char[] Get_pmax();
 }

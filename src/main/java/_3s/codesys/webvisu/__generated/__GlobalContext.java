@@ -551,18 +551,12 @@ public class __GlobalContext implements IGlobalContext {
 		}
 
 		public VisuPoint getEventPosition(VisuEvent ev, IGlobalContext c) {
-			return (VisuPoint) ev.rect.topLeft.__getDeepCopy(c);
+			return toPoint(ev.rect, c);
 		}
 
 		/** The event's rectangle as it came (mode 0) or with its corners ordered (mode 1). */
 		public void getEventRectangle(VisuEvent ev, short mode, VisuRectangle out, IGlobalContext c) {
-			out.__MOVE(ev.rect, c);
-			if (mode == 1) {
-				out.topLeft.x = (short) Math.min(ev.rect.topLeft.x, ev.rect.bottomRight.x);
-				out.topLeft.y = (short) Math.min(ev.rect.topLeft.y, ev.rect.bottomRight.y);
-				out.bottomRight.x = (short) Math.max(ev.rect.topLeft.x, ev.rect.bottomRight.x);
-				out.bottomRight.y = (short) Math.max(ev.rect.topLeft.y, ev.rect.bottomRight.y);
-			}
+			out.__MOVE(mode == 1 ? ordered(ev.rect, c) : ev.rect, c);
 		}
 
 		public long getEventDataOffset(VisuEvent ev, IGlobalContext c) {
@@ -802,10 +796,15 @@ public class __GlobalContext implements IGlobalContext {
 
 		/** Whether the two rectangles share a point, edges included. */
 		public boolean overlaps(VisuRectangle a, VisuRectangle b, IGlobalContext c) {
-			return Math.min(a.topLeft.x, a.bottomRight.x) <= Math.max(b.topLeft.x, b.bottomRight.x)
-					&& Math.min(b.topLeft.x, b.bottomRight.x) <= Math.max(a.topLeft.x, a.bottomRight.x)
-					&& Math.min(a.topLeft.y, a.bottomRight.y) <= Math.max(b.topLeft.y, b.bottomRight.y)
-					&& Math.min(b.topLeft.y, b.bottomRight.y) <= Math.max(a.topLeft.y, a.bottomRight.y);
+			VisuRectangle p = ordered(a, c);
+			VisuRectangle q = ordered(b, c);
+			return p.topLeft.x <= q.bottomRight.x && q.topLeft.x <= p.bottomRight.x
+					&& p.topLeft.y <= q.bottomRight.y && q.topLeft.y <= p.bottomRight.y;
+		}
+
+		/** The rectangle with its corners ordered: top left the smaller, bottom right the larger coordinates. */
+		private VisuRectangle ordered(VisuRectangle r, IGlobalContext c) {
+			return getBounds(new VisuPoint[] { r.topLeft, r.bottomRight }, (short) 2, c);
 		}
 
 		public boolean isPointInRect(VisuPoint p, VisuRectangle r, IGlobalContext c) {
@@ -814,14 +813,9 @@ public class __GlobalContext implements IGlobalContext {
 
 		/** Normalises the rectangle and grows it by the line allowance of 4 pixels. */
 		public void adjustRectangle(VisuRectangle r, short mode, IGlobalContext c) {
-			short left = (short) Math.min(r.topLeft.x, r.bottomRight.x);
-			short top = (short) Math.min(r.topLeft.y, r.bottomRight.y);
-			short right = (short) Math.max(r.topLeft.x, r.bottomRight.x);
-			short bottom = (short) Math.max(r.topLeft.y, r.bottomRight.y);
-			r.topLeft.x = (short) (left - 4);
-			r.topLeft.y = (short) (top - 4);
-			r.bottomRight.x = (short) (right + 4);
-			r.bottomRight.y = (short) (bottom + 4);
+			VisuRectangle o = ordered(r, c);
+			r.topLeft = point(o.topLeft.x - 4, o.topLeft.y - 4, c);
+			r.bottomRight = point(o.bottomRight.x + 4, o.bottomRight.y + 4, c);
 		}
 
 		// ----- drawing state, checksums, misc -----

@@ -11,7 +11,6 @@ import _3s.codesys.visugenerated.IVisu_InputChecks;
 import _3s.codesys.visugenerated.IVisualisationDialogIEC;
 import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
-import _3s.codesys.webvisu.__generated.cmpvisuhandler.InputCheck;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.InputCheckLength;
 import _3s.codesys.webvisu.__generated.visuelembase.DateTimeFormatter;
 import _3s.codesys.webvisu.__generated.visuelembase.TextDecoder;
@@ -191,9 +190,7 @@ public class __VisualizationInstanceClass {
      * there is none.
      */
     private String limit(IVisu_InputChecks checks, boolean max) {
-        char[] chars = checks instanceof InputCheck ? (max ? ((InputCheck) checks).Get_pmax() : ((InputCheck) checks).Get_pmin())
-                : checks instanceof InputCheckLength ? (max ? ((InputCheckLength) checks).Get_pmax() : ((InputCheckLength) checks).Get_pmin()) : null;
-        String text = new __IecString(chars).GetString();
+        String text = new __IecString(checks == null ? null : max ? checks.Get_pmax() : checks.Get_pmin()).GetString();
         IVisuOnlineManager variables = _globalContext.Visuelembase.elementContext.onlineManager;
         if (parseNumber(text) == null && !text.isEmpty() && variables != null) {
             IVisuOnlineVariable variable = variables.RegisterVariable(null, text, _globalContext);
@@ -248,5 +245,5 @@ public class __VisualizationInstanceClass {
     }
 
     /** The interface object of each dialog, which carries its parameters between the dialog and its callers. */
-    private final java.util.Map<IVisualisationDialogIEC, IDialogInterface> dialogInterfaces = new java.util.HashMap<>();
+    private final Map<IVisualisationDialogIEC, IDialogInterface> dialogInterfaces = new HashMap<>();
 }

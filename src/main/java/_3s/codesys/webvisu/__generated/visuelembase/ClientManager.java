@@ -71,7 +71,7 @@ public class ClientManager {
                 ClientData data = new ClientData(__globalContext);
                 data.componentData.initializeBuffer(new byte[65536], 65536L, __globalContext);
                 data.globalData.project.Initialize(__globalContext.Visuelembase.DialogLimits.maxRequests, new VisuRectangle[__globalContext.Visuelembase.DialogLimits.maxRequests], __globalContext);
-                data.globalData.project.Addinfinite(__globalContext);
+                invalidate(data, __globalContext);
                 clients[id] = data;
                 return id;
             }
