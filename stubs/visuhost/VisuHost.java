@@ -362,7 +362,7 @@ public class VisuHost {
             ctx.Visuelembase.Globals.clients.invalidate(client(w[1]), ctx);
             break;
         case "open":
-            System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), true, client(w[1]).visuHandler, ctx));
+            System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), !(w.length > 3 && w[3].equals("nonmodal")), client(w[1]).visuHandler, ctx));
             break;
         case "close":
             System.out.println("close " + dialogManager().CloseDialog(dialog(w[2]), client(w[1]), ctx));

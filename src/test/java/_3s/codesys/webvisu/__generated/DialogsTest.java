@@ -1,9 +1,12 @@
 package _3s.codesys.webvisu.__generated;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +16,9 @@ import _3s.codesys.visugenerated.IVisuStructDialogOutputInfoList;
 import _3s.codesys.visugenerated.IVisuStructEvent;
 import _3s.codesys.visugenerated.IVisualisationDialogOutputWriter;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuEvent;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
 import _3s.codesys.webvisu.__generated.visuelembase.ClientData;
+import _3s.codesys.webvisu.__generated.visuelembase.CommandBuffer;
 import _3s.codesys.webvisu.__generated.visuelembase.DialogManager2;
 import _3s.codesys.webvisu.__generated.visuelembase.DialogOutputInfoList;
 import visuhost.VisuHost.Visu;
@@ -113,5 +118,61 @@ class DialogsTest {
         dm.CloseDialog(dm.modalDialogs[100], k, rt.ctx);
         dm.SetClientData(k, rt.ctx);
         assertEquals(99, dm.modalTop);
+    }
+
+    static String painted(ClientData client) {
+        CommandBuffer buffer = client.componentData.getBuffer(null);
+        return new String(buffer.data, 0, (int) buffer.bytesWritten, StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    void aDialogBelongsToTheClientItWasOpenedFor() {
+        Runtime rt = new Runtime();
+        DialogManager2 dm = rt.dialogManager();
+        ClientData first = rt.newClient();
+        ClientData second = rt.newClient();
+        rt.cycle();
+        dm.OpenDialog(rt.dialog, second, true, second.visuHandler, rt.ctx);
+        rt.cycle();
+        rt.ctx.Visuelembase.Globals.clients.invalidate(first, rt.ctx);
+        rt.ctx.Visuelembase.Globals.clients.invalidate(second, rt.ctx);
+        rt.cycle();
+        assertFalse(painted(first).contains("Dialog"));
+        assertTrue(painted(second).contains("Dialog"));
+
+        long immediate = rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent;
+        rt.ctx.Visuelembase.ClientEvents.eventQueue.PostEvent(immediate, 0, 0, 1, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        rt.ctx.Visuelembase.ClientEvents.eventQueue.PostEvent(immediate, 0, 0, 2, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;HandleInput 5;", rt.main.log.toString());
+        assertEquals("Initialize;SetStaticState;HandleInput 5;", rt.dialog.log.toString());
+        assertSame(second, rt.dialog.client);
+    }
+
+    @Test
+    void staleRequestsNeitherHandOnOutputsNorCloseALaterDialog() {
+        Runtime rt = new Runtime();
+        DialogManager2 dm = rt.dialogManager();
+        ClientData k = rt.newClient();
+        rt.cycle();
+        Dialog d = new Dialog("Dlg", 200, 100, 1);
+        dm.RegisterDialog(d, rt.ctx);
+        dm.OpenDialog2(d, k, false, null, new DialogOutputInfoList(rt.ctx), rt.ctx);
+        rt.cycle();
+        dm.CloseDialog(d, k, rt.ctx);
+        rt.cycle();
+        dm.OpenDialog(d, k, false, null, rt.ctx);
+        rt.cycle();
+        dm.CloseDialog(d, k, rt.ctx);
+        rt.cycle();
+        assertNull(d.outputs);
+
+        dm.CloseDialog(d, k, rt.ctx);
+        rt.cycle();
+        dm.OpenDialog(d, k, false, null, rt.ctx);
+        rt.cycle();
+        rt.cycle();
+        assertEquals(0, dm.modalTop);
+        assertFalse(dm.dialogRequests[0].active);
     }
 }

@@ -1,5 +1,8 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import _3s.codesys.convertedieccode.BooleanWrapper;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.ShortWrapper;
@@ -66,6 +69,8 @@ public class DialogManager2 implements DialogManager {
   
   public DialogHolder[] dialogRequests;
   
+  public Map<ClientData, DialogManager2> clientStacks;
+  
   public DialogManager2(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     this.resetState(false, false, __context__);
@@ -103,6 +108,7 @@ public class DialogManager2 implements DialogManager {
     for (int i=0; i<21; i++) {
       this.dialogRequests[i] = new DialogHolder(__context__);
     }
+    this.clientStacks = new HashMap<>();
   }
   
   public Object __getDeepCopy(IGlobalContext __context__) {
@@ -138,6 +144,7 @@ public class DialogManager2 implements DialogManager {
     this.modalTop = __castsrc__.modalTop;
     this.topCursor = __castsrc__.topCursor;
     __ArrayCopy.__MOVE(__castsrc__.dialogRequests,this.dialogRequests,__context__);
+    this.clientStacks = __castsrc__.clientStacks;
   }
   
   public boolean resetState(boolean bKeepRetain, boolean bSoft, IGlobalContext __context__) {
@@ -201,6 +208,7 @@ public class DialogManager2 implements DialogManager {
           this.dialogRequests[i-0].visible = modal;
           this.dialogRequests[i-0].busy = true;
           this.dialogRequests[i-0].active = true;
+          this.dialogRequests[i-0].outputInfos = null;
           s = true;
           __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)(ClientData)client, __context__);
           break;
@@ -532,6 +540,9 @@ public class DialogManager2 implements DialogManager {
     boolean b = true;
     int j = Integer.valueOf(0);
     int i = Integer.valueOf(0);
+    if (client != clientData) {
+      this.switchClient(client, __context__);
+    }
     clientData = (ClientData)(ClientData)client;
     clientRect = (VisuRectangle)client.visuHandler.__getDeepCopy(__context__);
     visualisation = (IVisualisationIEC)client.globalData.visualisation;
@@ -556,6 +567,28 @@ public class DialogManager2 implements DialogManager {
       }
     }
     return b;
+  }
+  
+  /**
+   * Keeps the dialog stacks of the current client and takes those of the given one: each client has its own open dialogs.
+   * @param client the client that is processed next.
+   */
+  public void switchClient(ClientData client, IGlobalContext __context__) {
+    moveStacks(this, clientStacks.computeIfAbsent(clientData, k -> new DialogManager2(__context__)));
+    moveStacks(clientStacks.computeIfAbsent(client, k -> new DialogManager2(__context__)), this);
+  }
+  
+  private static void moveStacks(DialogManager2 from, DialogManager2 to) {
+    to.nonModalDialogs = from.nonModalDialogs;
+    to.nonModalInfos = from.nonModalInfos;
+    to.nonModalTop = from.nonModalTop;
+    to.savedNonModalTop = from.savedNonModalTop;
+    to.modalDialogs = from.modalDialogs;
+    to.modalInfos = from.modalInfos;
+    to.modalTop = from.modalTop;
+    to.savedModalTop = from.savedModalTop;
+    to.initialized = from.initialized;
+    to.updateRects = from.updateRects;
   }
   
   public void release(IGlobalContext __context__) {
@@ -946,6 +979,10 @@ public class DialogManager2 implements DialogManager {
               }
               modalTop -= 1;
               __globalcontext__.Visuelembase.setDialogOpen((IVisualisationDialogIEC)dialog, false, true, __context__);
+            }
+            if (!dialogRequests[i-0].busy && dialogRequests[i-0].element == clientData) {
+              // the client's close request for a dialog it does not show is dropped
+              dialogRequests[i-0].active = false;
             }
           }
         }

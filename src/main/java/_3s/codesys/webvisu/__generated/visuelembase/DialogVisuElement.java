@@ -60,6 +60,7 @@ public class DialogVisuElement extends DialogManager2
         modalTop = from.modalTop;
         topCursor = from.topCursor;
         __ArrayCopy.__MOVE(from.dialogRequests, dialogRequests, _context);
+        clientStacks = from.clientStacks;
     }
     @Override
     public boolean resetState(boolean reset, boolean retain, IGlobalContext _context)
