@@ -5,7 +5,9 @@ package visuhost;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
@@ -42,8 +44,12 @@ import _3s.codesys.webvisu.__generated.visuelembase.VisuManager;
 
 public class VisuHost {
 
-    /** A generated visualisation (or dialog): paints one rectangle and one text, prints the events it gets. */
+    /**
+     * A generated visualisation (or dialog): paints one rectangle and one text, prints the events it gets and hands out
+     * its elements.
+     */
     public static class Visu implements IVisualisationDialogIEC {
+        public final List<Element> elements = new ArrayList<>();
         public final String full, shrt;
         public final short x, y, w, h;
         public short result;
@@ -111,13 +117,13 @@ public class VisuHost {
         }
 
         public IVisualElementIEC[] GetElementArray(ShortWrapper count, IGlobalContext c) {
-            count.value = 0;
-            return new IVisualElementIEC[0];
+            count.value = (short) elements.size();
+            return elements.toArray(new IVisualElementIEC[0]);
         }
 
         public short[] GetElementIdArray(ShortWrapper count, IGlobalContext c) {
-            count.value = 0;
-            return new short[0];
+            count.value = (short) elements.size();
+            return new short[elements.size()];
         }
 
         public IVisuStructPoint GetSize(IGlobalContext c) {
@@ -272,6 +278,13 @@ public class VisuHost {
         instance.textList.put("de", Map.of("GlobalTextList.Mon", "Montag", "GlobalTextList.Main", "Hauptseite"));
         ctx.Visuelembase.Globals.settings = settings;
         ctx.Visuelembase.setOnlineManager(online);
+        Element help = new Element();
+        help.bounds = new VisuRectangle(ctx);
+        help.bounds.topLeft.x = help.bounds.topLeft.y = 20;
+        help.bounds.bottomRight.x = 120;
+        help.bounds.bottomRight.y = 60;
+        help.tooltip = "Help";
+        main.elements.add(help);
         visuManager().RegisterVisu(main, ctx);
         visuManager().RegisterVisu(second, ctx);
         dialogManager().RegisterDialog(dialog, ctx);

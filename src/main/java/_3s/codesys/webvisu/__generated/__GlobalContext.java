@@ -502,8 +502,29 @@ public class __GlobalContext implements IGlobalContext {
 			} else if (ev.flags == types.dataEvent) {
 				cd.inputData.inputHandler.handleEvent(ev, c);
 			}
+			if (isPointerEvent(ev, c)) {
+				hoverElement(cd, getEventPosition(ev, c), c);
+			}
 			cd.inputData.tooltipHandler.processEvent(ev, cd.inputData.mode, cd.globalData.project, c);
 			return false;
+		}
+
+		/** The element of the client's visu under the pointer becomes the hovered one; a new one starts its tooltip delay. */
+		public void hoverElement(ClientData cd, VisuPoint position, IGlobalContext c) {
+			IVisualisationIEC visu = Globals.visuManager.getVisuForClient(cd, c);
+			ShortWrapper count = new ShortWrapper((short) 0);
+			IVisualElementIEC[] elements = visu == null ? null : visu.GetElementArray(count, c);
+			IVisualElementIEC under = null;
+			for (int i = 0; i < count.value && under == null; i++) {
+				if (isPointInRect(position, (VisuRectangle) elements[i].GetSurroundingRect(c), c)) {
+					under = elements[i];
+				}
+			}
+			if (under != cd.inputData.hoverState.hoveredElement) {
+				cd.inputData.hoverState.hoveredElement = under;
+				cd.inputData.tooltipPosition = position;
+				cd.inputData.tooltipHandler.Reset(cd.inputData, c);
+			}
 		}
 
 		/**

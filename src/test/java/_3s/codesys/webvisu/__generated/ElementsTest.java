@@ -135,31 +135,55 @@ class ElementsTest {
     }
 
     @Test
-    void tooltipIsDrawnAfterTheDelayAndItsAreaInvalidatedLater() {
+    void aFullRedrawLeavesTheLookCacheAsTheClientHoldsIt() {
         Runtime rt = new Runtime();
         ClientData c = rt.newClient();
-        c.globalData.project.Reset(rt.ctx);
-        TooltipState tooltip = c.inputData.tooltipHandler;
-        VisuHost.Element hovered = new VisuHost.Element();
-        hovered.tooltip = "Tip";
-        c.inputData.tooltipPosition.x = 5;
-        c.inputData.tooltipPosition.y = 6;
-        tooltip.Reset(c.inputData, rt.ctx);
-        c.inputData.hoverState.hoveredElement = hovered;
-        tooltip.updateTooltip(c.inputData, c.globalData.project, c.componentData, rt.ctx);
+        VisuElementHandler painter = c.globalData.settings;
+        __GlobalContext.NsVisuelembase vb = rt.ctx.Visuelembase;
+        ElementLook look = new ElementLook(rt.ctx);
+        look.fillStyle = 1;
+        look.lineWidth = 3;
+        ColorScheme colors = new ColorScheme(rt.ctx);
+        colors.backColor = 0x00AA00;
+        colors.foreColor = 0x112233;
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        painter.setMode((short) 1, c, rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        painter.renderText(new __IecString("T"), quad(rt, 200, 20, 300, 70), 0, new LineLook(rt.ctx), 0x0000FF, 0, c, c.componentData, rt.ctx);
+        painter.setMode((short) 0, c, rt.ctx);
+        c.componentData.Reset(rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        assertEquals(List.of(vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdRange, vb.__VisuElemWriter__cmdQuadShort), Runtime.commandIds(c));
+    }
+
+    @Test
+    void tooltipOfTheElementUnderThePointerIsDrawnAfterTheDelayAndItsAreaInvalidatedLater() {
+        Runtime rt = new Runtime();
+        ClientData c = rt.newClient();
+        VisuHost.Element silent = new VisuHost.Element();
+        silent.bounds = rect(rt, 200, 20, 300, 60);
+        rt.main.elements.add(silent);
+        rt.cycle();
+        __GlobalContext.CEventTags tags = rt.ctx.Cmpvisuhandler.EventTags;
+        long wide = rt.ctx.Visuelembase.__VisuElemWriter__cmdWideStringAt;
+        VisuEventQueue queue = rt.ctx.Visuelembase.ClientEvents.eventQueue;
+        queue.PostEvent(tags.pressedTag, 0, 0, 1, rect(rt, 50, 40, 50, 40), null, 0, rt.ctx);
+        rt.cycle();
         assertEquals("", hex(c));
         c.inputData.hoverState.hoverStartTime -= 600;
-        tooltip.updateTooltip(c.inputData, c.globalData.project, c.componentData, rt.ctx);
-        assertEquals("18000000" + id(rt.ctx.Visuelembase.__VisuElemWriter__cmdWideStringAt) + "0300540069007000" + "05000600" + "01000000", hex(c));
-        assertTrue(tooltip.tooltipShown);
+        rt.cycle();
+        assertEquals("1c000000" + id(wide) + "0400480065006c007000" + "32002800" + "ffff01000000", hex(c));
+        queue.PostEvent(tags.activeTag, 0, 0, 1, rect(rt, 250, 40, 250, 40), null, 0, rt.ctx);
+        rt.cycle();
+        c.inputData.hoverState.hoverStartTime -= 600;
+        rt.cycle();
+        assertEquals("", hex(c));
 
         VisuEvent region = new VisuEvent(rt.ctx);
         region.flags = rt.ctx.Cmpvisuhandler.eventTypes.regionEvent;
         region.data = new short[0];
         region.rect = rect(rt, 5, 6, 40, 20);
         rt.ctx.Visuelembase.applyEvent(c, region, rt.ctx);
-        c.inputData.hoverState.hoveredElement = null;
-        tooltip.updateTooltip(c.inputData, c.globalData.project, c.componentData, rt.ctx);
         VisuEvent clear = new VisuEvent(rt.ctx);
         clear.flags = rt.ctx.Cmpvisuhandler.EventTags.resetTag;
         rt.ctx.Visuelembase.applyEvent(c, clear, rt.ctx);

@@ -294,11 +294,7 @@ public class VisuElementHandler
 	public boolean refreshAll(ElementLook fill, ColorScheme color, VisuElemWriter S, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSend = false;
-		if (fullRedraw)
-		{
-			S.writeFill(fill, color, __context);
-		}
-		else if (visibilityChecker.updateFill(fill, color, __context)
+		if (visibilityChecker.updateFill(fill, color, __context) || fullRedraw
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
 			S.writeFill(fill, color, __context);
@@ -393,11 +389,7 @@ public class VisuElementHandler
 	public boolean refreshElement(ElementLook fill, ColorScheme color, VisuElemWriter S, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSend = false;
-		if (fullRedraw)
-		{
-			S.writeRange(fill, color, __context);
-		}
-		else if (visibilityChecker.updateLine(fill, color, __context)
+		if (visibilityChecker.updateLine(fill, color, __context) || fullRedraw
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
 			S.writeRange(fill, color, __context);
