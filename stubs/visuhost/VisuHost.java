@@ -213,6 +213,8 @@ public class VisuHost {
         public void WriteValueAsString(String s, IGlobalContext c) {
             if (value() instanceof Boolean) {
                 store.put(name, "TRUE".equalsIgnoreCase(s));
+            } else if (value() instanceof Double) {
+                store.put(name, Double.parseDouble(s.trim()));
             } else {
                 try {
                     store.put(name, Long.parseLong(s.trim()));

@@ -42,7 +42,7 @@ class ControlsAndTraceTest {
         assertFalse(bound.readBoolAltValue(rt.ctx));
         bound.writeIntValue((short) -5, rt.ctx);
         bound.writeBoolValue(false, rt.ctx);
-        assertEquals(-5L, rt.online.store.get("PLC_PRG.iLevel"));
+        assertEquals(-5.0, rt.online.store.get("PLC_PRG.iLevel"));
         assertFalse(bound.readBoolValue(rt.ctx));
         bound.writeIntAltValue((short) 9, rt.ctx);
         assertFalse(rt.online.store.containsKey("PLC_PRG.missing"));

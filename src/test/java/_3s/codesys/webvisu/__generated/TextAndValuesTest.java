@@ -123,6 +123,12 @@ class TextAndValuesTest {
         texts.text = __IecString.__toCharArray("old");
         translator.GetLanguageText(texts, dyn, "Btn1", __IecString.__toCharArray("x"), __IecString.__toCharArray("h"), rt.ctx);
         assertEquals("E99", text(texts.text));
+
+        rt.newClient().globalData.currentLanguage = "fr";
+        rt.cycle();
+        dyn.textValue.__MOVE("E17");
+        translator.GetLanguageText(texts, dyn, "Btn1", __IecString.__toCharArray("x"), __IecString.__toCharArray("h"), rt.ctx);
+        assertEquals("Pump failed", text(texts.text));
         assertFalse(rt.instance.DynamicTextChangeLanguage(new __IecString("fr")));
     }
 
@@ -136,8 +142,13 @@ class TextAndValuesTest {
         element.SetValueGeneric("wtextvarvalid", 1);
         element.texts.text = __IecString.__toCharArray("Level: %d %%");
         rt.ctx.Visuelembase.VisuContainer.visuWorker.addElement(element, rt.ctx);
+        TextVisuElement empty = new TextVisuElement(rt.ctx);
+        empty.SetValueGeneric("psttextvariable", "PLC_PRG.level");
+        empty.SetValueGeneric("wtextvarvalid", 1);
+        rt.ctx.Visuelembase.VisuContainer.visuWorker.addElement(empty, rt.ctx);
         rt.cycle();
         assertEquals("Level: 42 %", text(element.texts.text));
+        assertEquals("", text(empty.texts.text));
 
         VisuHost.OnlineVariable speed = new VisuHost.OnlineVariable(rt.online.store, "PLC_PRG.speed");
         assertEquals("Speed:  12.5 km/h", text(rt.ctx.Visuelembase.Visu_FctPrintfForVisuStringConverted(
@@ -145,6 +156,11 @@ class TextAndValuesTest {
         assertEquals("v=0x2a", text(rt.instance.Visu_FctPrintfForVisuStringConverted(__IecString.__toCharArray("v=0x%x"),
                 new VisuHost.OnlineVariable(rt.online.store, "PLC_PRG.level"))));
         assertEquals(" 2.50", text(rt.instance.Visu_FctBufferPrintfRealConverted(__IecString.__toCharArray("%5.2f"), 2.5f)));
+        assertEquals("12.5 1.23457e+06", text(rt.instance.Visu_FctPrintfForVisuStringConverted(__IecString.__toCharArray("%g"), speed))
+                + " " + text(rt.instance.Visu_FctBufferPrintfRealConverted(__IecString.__toCharArray("%g"), 1234567f)));
+        rt.online.store.put("PLC_PRG.name", "Pump");
+        assertEquals("Pump", text(rt.instance.Visu_FctPrintfForVisuStringConverted(__IecString.__toCharArray("%S"),
+                new VisuHost.OnlineVariable(rt.online.store, "PLC_PRG.name"))));
         assertEquals("", text(rt.instance.Visu_FctPrintfForVisuStringConverted(__IecString.__toCharArray(""), speed)));
     }
 
@@ -190,5 +206,9 @@ class TextAndValuesTest {
         assertTrue(rt.instance.Visu_FctWriteValueIfValidConverted("false", new VisuHost.OnlineVariable(rt.online.store, "flag"),
                 new _3s.codesys.webvisu.__generated.cmpvisuhandler.InputCheck(rt.ctx)) == 0);
         assertEquals(false, rt.online.store.get("flag"));
+        rt.online.store.put("speed", 12.5);
+        VisuHost.OnlineVariable speed = new VisuHost.OnlineVariable(rt.online.store, "speed");
+        assertEquals(0, rt.instance.Visu_FctWriteValueIfValidConverted("13.25", speed, null));
+        assertEquals("13.25", text(rt.instance.Visu_FctPrintfForVisuStringConverted(__IecString.__toCharArray("%.2f"), speed)));
     }
 }

@@ -353,6 +353,9 @@ final class __DateTimeConverter {
 			case 'h':
 				unit = 3600000;
 				break;
+			case 'd':
+				unit = 86400000;
+				break;
 		}
 		return unit;
 	}

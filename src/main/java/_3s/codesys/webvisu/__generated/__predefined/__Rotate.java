@@ -20,6 +20,7 @@ public final class __Rotate {
     }
 
     public static long ror(long inval, int rotval, int isize) {
+        rotval %= isize;
         inval &= isize == 64 ? -1L : (1L << isize) - 1;
         long remain = inval >>> rotval;
         long mask = calcmask(rotval, ROTATE_RIGHT, isize);
@@ -41,6 +42,7 @@ public final class __Rotate {
     }
 
     public static long rol(long inval, int rotval, int isize) {
+        rotval %= isize;
         inval &= isize == 64 ? -1L : (1L << isize) - 1;
         long remain = inval >>> (isize - rotval);
         long mask = calcmask(rotval, ROTATE_LEFT, isize);

@@ -81,13 +81,11 @@ public class __VisualizationInstanceClass {
 
     /**
      * see DynamicTextChangeLanguage in webvisu runtime doc.
-     * @return whether there are texts in that language, which is then the current one
+     * @return whether there are texts in that language, which is then the current one (else the default texts are)
      */
     public boolean DynamicTextChangeLanguage(__IecString language) {
         boolean known = textList.containsKey(language.GetString());
-        if (known) {
-            currentLanguage = language.GetString();
-        }
+        currentLanguage = known ? language.GetString() : "";
         return known;
     }
 
@@ -109,6 +107,9 @@ public class __VisualizationInstanceClass {
      * number (integer conversions take its whole part) or, for %s, the text; %% becomes %.
      */
     private char[] printf(char[] format, double number, String text, boolean hasValue) {
+        if (format == null) {
+            return __IecString.__toCharArray("");
+        }
         DateTimeFormatter dates = new DateTimeFormatter(_globalContext);
         dates.Initialize(format, _globalContext);
         char[] expanded = dates.format(new ShortWrapper((short) 0), _globalContext);
@@ -128,12 +129,33 @@ public class __VisualizationInstanceClass {
         } else if ("oxXp".indexOf(conversion) >= 0) {
             value = String.format(javaSpec + (conversion == 'p' ? 'X' : conversion), (long) number);
         } else if ("sS".indexOf(conversion) >= 0) {
-            value = String.format(javaSpec + conversion, text);
+            value = String.format(javaSpec + 's', text);
+        } else if ("gG".indexOf(conversion) >= 0) {
+            value = formatG(spec, number);
         } else {
             value = String.format(java.util.Locale.ROOT, spec, number);
         }
         return __IecString.__toCharArray(all.substring(0, at).replace("%%", "%") + value
                 + all.substring(at + spec.length()).replace("%%", "%"));
+    }
+
+    /**
+     * C's %g: the form that Java's %g picks, without the trailing zeros of the fraction, then padded to the width.
+     */
+    private static String formatG(String spec, double number) {
+        java.util.regex.Matcher parts = java.util.regex.Pattern.compile("%([-+ 0]*)(\\d*)(\\.\\d+)?([gG])").matcher(spec);
+        if (!parts.matches()) {
+            return String.format(java.util.Locale.ROOT, spec, number);
+        }
+        String flags = parts.group(1);
+        String body = String.format(java.util.Locale.ROOT, "%" + flags.replaceAll("[-0]", "") + (parts.group(3) == null ? "" : parts.group(3))
+                + parts.group(4), number).replaceAll("(\\.\\d*?)0+(?=$|[eE])", "$1").replaceAll("\\.(?=$|[eE])", "");
+        int pad = parts.group(2).isEmpty() ? 0 : Integer.parseInt(parts.group(2)) - body.length();
+        if (pad > 0 && flags.contains("0") && !flags.contains("-")) {
+            int sign = body.matches("[-+ ].*") ? 1 : 0;
+            return body.substring(0, sign) + "0".repeat(pad) + body.substring(sign);
+        }
+        return String.format("%" + (flags.contains("-") ? "-" : "") + parts.group(2) + "s", body);
     }
 
     /**

@@ -46,6 +46,7 @@ class IecHelpersTest {
         assertEquals(5, __DateTimeConverter.convertFromTime(__DateTimeConverter.convertTimeOfDay(5)));
         assertEquals(300000, __DateTimeConverter.convertFromTimeWithUnit("T#5m"));
         assertEquals(5400000, __DateTimeConverter.convertFromTimeWithUnit("T#1h30m"));
+        assertEquals(93600000, __DateTimeConverter.convertFromTimeWithUnit("T#1d2h"));
         assertEquals("T#1m1s5ms", __DateTimeConverter.convertTime("T#", 61005));
         long march2100 = 47541L * 86400;
         assertEquals("D#2100-3-1", __DateTimeConverter.convertDate("D#", march2100));
@@ -65,5 +66,7 @@ class IecHelpersTest {
         assertEquals(1, __Rotate.rol(0x80000000, 1, 32));
         assertEquals(0x7FFF, __Rotate.ror((short) -2, 1, 16));
         assertEquals(0x80000000L, __Rotate.ror((short) 1, 1, 32));
+        assertEquals(0x03, __Rotate.rol((byte) 0x81, 9, 8));
+        assertEquals(0xC0, __Rotate.ror((byte) 0x81, 9, 8));
     }
 }
