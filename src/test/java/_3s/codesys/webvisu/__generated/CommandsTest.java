@@ -13,12 +13,14 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.convertedieccode.ShortWrapper;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 import _3s.codesys.webvisu.__generated.visuelembase.BitArray;
 import _3s.codesys.webvisu.__generated.visuelembase.CommandDispatcher;
 import _3s.codesys.webvisu.__generated.visuelembase.CommandParameters;
 import _3s.codesys.webvisu.__generated.visuelembase.NamedCommand;
 import _3s.codesys.webvisu.__generated.visuelembase.PrimarySlotPool;
+import _3s.codesys.webvisu.__generated.visuelembase.SecondarySlotPool;
 import _3s.codesys.webvisu.__generated.visuelembase.SlotTable;
 import _3s.codesys.webvisu.__generated.visuelembase.StringPair;
 import _3s.codesys.webvisu.__generated.visuinterfaces.ExecutableItem;
@@ -95,10 +97,30 @@ class CommandsTest {
     void slotPoolsSendNamedValuesAndSlotTablesGrow() {
         Runtime rt = new Runtime();
         rt.cycle();
-        PrimarySlotPool pool = new PrimarySlotPool(rt.ctx);
+        PrimarySlotPool pool = rt.ctx.Visuelembase.Startup.primaryPool;
         StringPair slot = pool.acquireSlot(rt.ctx);
         slot.name.__MOVE("speed");
+        ShortWrapper at = new ShortWrapper((short) 0);
+        assertFalse(pool.isFlagged(at, rt.ctx));
         assertTrue(pool.sendRequest(slot, new __IecString("12"), rt.ctx));
+        assertTrue(pool.isFlagged(at, rt.ctx));
+        assertEquals("12", pool.slotValues[0].GetString());
+        StringPair unnamed = pool.acquireSlot(rt.ctx);
+        assertFalse(pool.sendRequest(unnamed, new __IecString("1"), rt.ctx));
+        StringPair unknown = new StringPair(rt.ctx);
+        unknown.name.__MOVE("level");
+        assertFalse(pool.sendRequest(unknown, new __IecString("1"), rt.ctx));
+        assertNull(pool.acquireSlot(rt.ctx));
+        assertFalse(pool.isFlagged(new ShortWrapper((short) 1), rt.ctx));
+
+        SecondarySlotPool second = rt.ctx.Visuelembase.Startup.secondaryPool;
+        assertFalse(second.isSelectable(at, rt.ctx));
+        second.acquireSlot(rt.ctx).name.__MOVE("mode");
+        __IecString name = new __IecString();
+        assertTrue(second.isSelectable(at, rt.ctx) && second.getNameAt(at, name, rt.ctx));
+        assertEquals("mode", name.GetString());
+        at.value = 1;
+        assertFalse(second.isSelectable(at, rt.ctx) || second.getNameAt(at, name, rt.ctx));
 
         SlotTable table = new SlotTable(rt.ctx);
         assertEquals(0, table.add((short) 5, rt.ctx));

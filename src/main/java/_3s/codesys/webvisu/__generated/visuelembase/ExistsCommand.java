@@ -38,6 +38,7 @@ public class ExistsCommand extends SlotPool implements Command
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
 		this.slotCount = (short)source.slotCount;
+		this.slotValues = source.slotValues.clone();
 	}
 
 	@Override

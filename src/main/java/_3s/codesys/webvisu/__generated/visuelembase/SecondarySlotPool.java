@@ -37,6 +37,7 @@ public class SecondarySlotPool extends SlotPool implements Command
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
 		this.slotCount = (short)source.slotCount;
+		this.slotValues = source.slotValues.clone();
 	}
 
 	@Override
@@ -44,11 +45,6 @@ public class SecondarySlotPool extends SlotPool implements Command
 	{
 		__init(_globalContext);
 		return false;
-	}
-
-	public long Execute(CommandParameters command,final IGlobalContext _globalContext )
-	{
-		return 0L;
 	}
 
 	@Override

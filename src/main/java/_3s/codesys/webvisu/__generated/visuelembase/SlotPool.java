@@ -12,6 +12,7 @@ public class SlotPool implements ElementFilter
 	public StringPair [] slots;
 	public boolean [] slotInUse;
 	public short slotCount;
+	public __IecString [] slotValues;
 
 	public SlotPool(final IGlobalContext _globalContext)
 	{
@@ -26,6 +27,7 @@ public class SlotPool implements ElementFilter
 		for(int __idx0 = (int)0;__idx0<1-0+1;__idx0++) this.slots[__idx0] = new StringPair(_globalContext);
 		this.slotInUse = new boolean [1-0+1];
 		this.slotCount = (short)2;
+		this.slotValues = new __IecString [1-0+1];
 	}
 
 	public Object __getDeepCopy(final IGlobalContext _globalContext)
@@ -42,6 +44,7 @@ public class SlotPool implements ElementFilter
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
 		this.slotCount = (short)source.slotCount;
+		this.slotValues = source.slotValues.clone();
 	}
 
 	public boolean reinitialize(final boolean __checksumTagging, final boolean reinitialize_childs, final IGlobalContext _globalContext)
@@ -54,15 +57,43 @@ public class SlotPool implements ElementFilter
 	{
 		boolean result = false;
 		int i = (int)0;
-		for(i = 0;i<=slotCount - 1;i++)
+		for(i = index.value;i<=slotCount - 1;i++)
 		{
+			if(this.slotInUse[i-0])
+			{
+				index.value = (short)i;
+				result = true;
+				return result;
+			}	/* END_IF */
 		}
 		return result;
 	}
 
 	public boolean getNameAt(ShortWrapper index,__IecString name,final IGlobalContext _globalContext )
 	{
-		return false;
+		if(index.value < 0 || index.value >= slotCount || !this.slotInUse[index.value-0])
+		{
+			return false;
+		}	/* END_IF */
+		name.__MOVE(this.slots[index.value-0].name);
+		return true;
+	}
+
+	// the slot in use that has the request's name keeps the request's value
+	public long Execute(CommandParameters command,final IGlobalContext _globalContext )
+	{
+		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
+		NamedValue request = (NamedValue)command.param1Object;
+		int i = (int)0;
+		for(i = 0;i<=slotCount - 1;i++)
+		{
+			if(this.slotInUse[i-0] && !request.name.GetString().isEmpty() && request.name.GetString().equals(this.slots[i-0].name.GetString()))
+			{
+				this.slotValues[i-0] = request.value.__getDeepCopy();
+				return __globalContext.Visuelembase.Constants.resultOk;
+			}	/* END_IF */
+		}
+		return __globalContext.Visuelembase.Constants.resultFailed;
 	}
 
 	public boolean sendRequest(StringPair pair,__IecString value,final IGlobalContext _globalContext )
@@ -106,7 +137,7 @@ public class SlotPool implements ElementFilter
 
 	public boolean isFlagged(ShortWrapper index,final IGlobalContext _globalContext )
 	{
-		return false;
+		return this.slotValues[index.value-0] != null;
 	}
 
 	public void dispose(final IGlobalContext _globalContext)
