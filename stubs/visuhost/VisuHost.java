@@ -350,7 +350,7 @@ public class VisuHost {
 
     /** Carries out one line; false on quit. */
     public boolean execute(String line) throws ReflectiveOperationException {
-        String[] w = line.trim().split("\\s+");
+        String[] w = line.trim().split("\\s+", 8);
         switch (w[0]) {
         case "client":
             short id = ctx.Visuelembase.Globals.clients.CreateClient(ctx);
@@ -360,11 +360,17 @@ public class VisuHost {
             System.out.println("client " + id);
             break;
         case "event":
-            client(w[1]);
             VisuRectangle rect = new VisuRectangle(ctx);
-            rect.topLeft.x = rect.bottomRight.x = Short.parseShort(w[3]);
-            rect.topLeft.y = rect.bottomRight.y = Short.parseShort(w[4]);
-            ctx.Visuelembase.ClientEvents.eventQueue.PostEvent(eventType(w[2]), 0, 0, Long.parseLong(w[1]), rect, null, 0, ctx);
+            rect.topLeft.x = Short.parseShort(w[3]);
+            rect.topLeft.y = Short.parseShort(w[4]);
+            rect.bottomRight.x = Short.parseShort(w[w.length > 6 ? 5 : 3]);
+            rect.bottomRight.y = Short.parseShort(w[w.length > 6 ? 6 : 4]);
+            byte[] text = w.length > 7 ? w[7].getBytes(java.nio.charset.StandardCharsets.UTF_8) : new byte[0];
+            short[] data = new short[text.length];
+            for (int i = 0; i < text.length; i++) {
+                data[i] = (short) (text[i] & 0xFF);
+            }
+            ctx.Visuelembase.ClientEvents.eventQueue.PostEvent(eventType(w[2]), 0, 0, Long.parseLong(w[1]), rect, w.length > 7 ? data : null, 0, ctx);
             break;
         case "cycle":
             for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
@@ -374,7 +380,6 @@ public class VisuHost {
             break;
         case "main":
             System.out.println("main " + visuManager().SetMainVisu(client(w[1]), w[2], ctx));
-            ctx.Visuelembase.Globals.clients.invalidate(client(w[1]), ctx);
             break;
         case "open":
             System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), !(w.length > 3 && w[3].equals("nonmodal")), client(w[1]).visuHandler, ctx));

@@ -240,12 +240,12 @@ public class __GlobalContext implements IGlobalContext {
 	}
 
 	public static class CVisuLimits {
-		public short maxVisus = 200;
+		public short maxVisus = 201;
 	}
 
 	public static class CDialogLimits {
 		public short maxDialogIndex = 100;
-		public short maxDialogs = 100;
+		public short maxDialogs = 101;
 		public short maxRequests = 20;
 		public short resultOk = 0;
 		public short resultNotFound = -1;
@@ -529,11 +529,15 @@ public class __GlobalContext implements IGlobalContext {
 
 		/**
 		 * Updates the client's visu and open dialogs, hands them the event (null for a plain update) and paints
-		 * them into the client's writer, clipped to its invalid region, which is empty afterwards.
+		 * them into the client's writer, clipped to its invalid region, which is empty afterwards; a visu that the
+		 * client did not show before is painted whole.
 		 * @return whether the event was handled
 		 */
 		public boolean updateVisu(IVisualisationIEC visu, ClientData cd, VisuEvent ev, IGlobalContext c) {
 			DialogManager dm = Globals.visuManager.getDialogManager(c);
+			if (cd.globalData.visualisation != visu) {
+				Globals.clients.invalidate(cd, c);
+			}
 			cd.globalData.visualisation = visu;
 			G(c).__theglobalvisualizationinstance__.DynamicTextChangeLanguage(new __IecString(cd.globalData.currentLanguage));
 			dm.SetClientData(cd, c);

@@ -18,13 +18,24 @@ import visuhost.VisuHost;
 class CycleTest {
 
     @Test
-    void firstCycleInitialisesTheVisusOnce() {
+    void firstCycleInitialisesEveryVisuAndDialogOnceAtTheClockTime() {
         Runtime rt = new Runtime();
+        VisuHost.Visu lastVisu = null;
+        VisuHost.Visu lastDialog = null;
+        for (int i = 2; i <= 200; i++) {
+            rt.visuManager().RegisterVisu(lastVisu = new VisuHost.Visu("App.V" + i, "V" + i, 0, 0, 1, 1), rt.ctx);
+        }
+        for (int i = 1; i <= 100; i++) {
+            rt.dialogManager().RegisterDialog(lastDialog = new VisuHost.Visu("App.D" + i, "D" + i, 0, 0, 1, 1), rt.ctx);
+        }
         rt.cycle();
         rt.cycle();
         assertEquals("Initialize;SetStaticState;", rt.main.log.toString());
         assertEquals("Initialize;SetStaticState;", rt.dialog.log.toString());
+        assertEquals("Initialize;SetStaticState;", lastVisu.log.toString());
+        assertEquals("Initialize;SetStaticState;", lastDialog.log.toString());
         assertTrue(rt.ctx.Visuelembase.Globals.initialized);
+        assertTrue(rt.ctx.Visuelembase.Globals.initTimestamp > 0);
     }
 
     @Test
@@ -36,6 +47,14 @@ class CycleTest {
         assertEquals("Initialize;SetStaticState;Initialize;SetStaticState;", rt.main.log.toString());
         rt.cycle();
         assertEquals(2, rt.main.log.toString().split("Initialize").length - 1);
+
+        rt.settings.values.put("Visu.RefreshValue", 7);
+        rt.cycle();
+        rt.cycle();
+        assertEquals(3, rt.main.log.toString().split("Initialize").length - 1);
+        assertEquals(3, rt.dialog.log.toString().split("Initialize").length - 1);
+        rt.cycle();
+        assertEquals(3, rt.main.log.toString().split("Initialize").length - 1);
     }
 
     @Test
@@ -78,8 +97,24 @@ class CycleTest {
         assertEquals("Initialize;SetStaticState;HandleInput 5;", rt.second.log.toString());
 
         queue.PostEvent(rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent, 0, 0, 9, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
+        queue.PostEvent(rt.ctx.Cmpvisuhandler.EventTypes.immediateEvent, 0, 0, 2, new VisuRectangle(rt.ctx), null, 0, rt.ctx);
         rt.cycle();
-        assertTrue(rt.log().contains("VisuHandler: " + __GlobalContext.__lit17.GetString()));
+        assertEquals(List.of("VisuHandler: " + __GlobalContext.__lit17.GetString()), rt.log());
+        assertEquals("Initialize;SetStaticState;HandleInput 5;HandleInput 5;", rt.second.log.toString());
+        assertTrue(queue.isEmpty(rt.ctx));
+    }
+
+    @Test
+    void redrawEventsOfOneClientRepaintTheAreaThatBoundsThemAll() {
+        Runtime rt = new Runtime();
+        ClientData client = rt.newClient();
+        rt.cycle();
+        VisuEventQueue queue = rt.ctx.Visuelembase.ClientEvents.eventQueue;
+        long redraw = rt.ctx.Cmpvisuhandler.EventTypes.redrawEvent;
+        queue.PostEvent(redraw, 0, 0, 1, ElementsTest.rect(rt, 20, 30, 40, 50), null, 0, rt.ctx);
+        queue.PostEvent(redraw, 0, 0, 1, ElementsTest.rect(rt, 700, 500, 760, 560), null, 0, rt.ctx);
+        rt.cycle();
+        assertTrue(Runtime.commandIds(client).contains(rt.ctx.Visuelembase.__VisuElemWriter__cmdStringQuad));
     }
 
     @Test

@@ -64,6 +64,15 @@ class VisusAndFramesTest {
         assertEquals(0, vm.NextMainVisu(c, rt.ctx));
         assertSame(rt.main, vm.getVisuForClient(c, rt.ctx));
 
+        rt.cycle();
+        ClientData fresh = rt.newClient();
+        rt.cycle();
+        vm.SetMainVisu(fresh, "Second", rt.ctx);
+        rt.cycle();
+        assertTrue(Runtime.commandIds(fresh).contains(rt.ctx.Visuelembase.__VisuElemWriter__cmdStringQuad));
+        vm.LastMainVisu(fresh, rt.ctx);
+        assertSame(rt.main, vm.getVisuForClient(fresh, rt.ctx));
+
         ClientData other = rt.newClient();
         c.flags = 1;
         other.flags = 2;

@@ -62,7 +62,8 @@ public class ClientManager {
     }
 
     /**
-     * Creates a client with a paint buffer and an invalid region that covers its whole area.
+     * Creates a client with a paint buffer, an invalid region that covers its whole area and a visu history that
+     * starts with the start visu.
      * @return the new client's id, or -1 when there is no free id
      */
     public short CreateClient(_3s.codesys.webvisu.__generated.__GlobalContext __globalContext) {
@@ -72,6 +73,7 @@ public class ClientManager {
                 data.componentData.initializeBuffer(new byte[65536], 65536L, __globalContext);
                 data.globalData.project.Initialize(__globalContext.Visuelembase.DialogLimits.maxRequests, new VisuRectangle[__globalContext.Visuelembase.DialogLimits.maxRequests], __globalContext);
                 invalidate(data, __globalContext);
+                data.globalData.textState.write((short) 0, __globalContext);
                 clients[id] = data;
                 return id;
             }

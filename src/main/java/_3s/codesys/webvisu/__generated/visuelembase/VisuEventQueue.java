@@ -7,6 +7,7 @@ import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__ArrayCopy;
 import _3s.codesys.webvisu.__generated.__predefined.__ConversionFunctions;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuEvent;
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuPoint;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
 
 public class VisuEventQueue implements IEventQueue
@@ -155,7 +156,7 @@ public class VisuEventQueue implements IEventQueue
 									headEntry.handle = handle;
 									headEntry.ownerId = ownerId;
 									headEntry.ClientId = clientId;
-									headEntry.rect = (VisuRectangle)((VisuRectangle)rect).__getDeepCopy(__globalContext);
+									headEntry.rect = G.Visuelembase.getBounds(new VisuPoint[] { headEntry.rect.topLeft, headEntry.rect.bottomRight, rect.topLeft, rect.bottomRight }, (short)4, __globalContext);
 									return;
 								}
 							}

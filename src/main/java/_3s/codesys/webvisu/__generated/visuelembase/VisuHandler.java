@@ -66,6 +66,7 @@ public class VisuHandler
 	public  void update(IGlobalContext __globalContext)
 	{
 		__GlobalContext context = (__GlobalContext)__globalContext;
+		context.Visuelembase.Globals.currentTime.value = System.currentTimeMillis();
 		checkReset(__globalContext);
 		
 		if (initPending)
@@ -177,6 +178,7 @@ public class VisuHandler
 					else
 					{
 						context.Cmplog.logAdd(context.Cmplog.LogConstants.stdLogger, __GlobalContext.__lit16, context.Cmplog.LogConstants.errorClass, 0, currentClientId, __GlobalContext.__lit17,__globalContext);
+						clientBuffer.sendUpdate(__globalContext);
 					}
 				}
 				else

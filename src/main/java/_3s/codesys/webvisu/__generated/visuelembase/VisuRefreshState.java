@@ -54,6 +54,7 @@ public class VisuRefreshState
 		boolean result = false;
 		
 		Initialize(__globalContext);
+		setChanged(true, __globalContext);
 		context.Visuelembase.VisuHandler.onReset(__globalContext);
 		return result;
 	}
