@@ -118,6 +118,25 @@ class CycleTest {
     }
 
     @Test
+    void redrawAfterAWaitingDataEventIsAnEventOfItsOwn() {
+        Runtime rt = new Runtime();
+        rt.newClient();
+        rt.cycle();
+        VisuEventQueue queue = rt.ctx.Visuelembase.ClientEvents.eventQueue;
+        long data = rt.ctx.Cmpvisuhandler.EventTypes.dataEvent;
+        long redraw = rt.ctx.Cmpvisuhandler.EventTypes.redrawEvent;
+        queue.PostEvent(data, 0, 0, 1, new VisuRectangle(rt.ctx), new short[] { 'A' }, 0, rt.ctx);
+        queue.PostEvent(data, 0, 0, 1, new VisuRectangle(rt.ctx), new short[] { 'B' }, 0, rt.ctx);
+        queue.PostEvent(redraw, 0, 0, 1, ElementsTest.rect(rt, 10, 20, 110, 70), null, 0, rt.ctx);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;HandleInput " + data + ";", rt.main.log.toString());
+        assertEquals(redraw, queue.peek(rt.ctx).flags);
+        rt.cycle();
+        assertEquals("Initialize;SetStaticState;HandleInput " + data + ";HandleInput " + redraw + ";", rt.main.log.toString());
+        assertTrue(queue.isEmpty(rt.ctx));
+    }
+
+    @Test
     void eachClientPaintsItsVisuAndSendsNoRepeatedLook() {
         Runtime rt = new Runtime();
         ClientData first = rt.newClient();

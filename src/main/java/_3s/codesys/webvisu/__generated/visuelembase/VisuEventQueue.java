@@ -160,9 +160,9 @@ public class VisuEventQueue implements IEventQueue
 									return;
 								}
 							}
-							else if (headEntry.flags == G.Cmpvisuhandler.eventTypes.dataEvent)
+							else if (headEntry.flags == G.Cmpvisuhandler.eventTypes.dataEvent && flags == G.Cmpvisuhandler.eventTypes.dataEvent)
 							{
-								// the waiting event is a data event
+								// the waiting event and the new event are data events
 								// -> the new data have to be merged into the existing event
 								headEntry.handle = handle;
 								headEntry.ownerId = ownerId;
