@@ -603,7 +603,12 @@ public final class __IecString {
         if(null == value) {
             return super.toString();
         }
-        return new String(value);
+        return GetString();
+    }
+
+    @Override
+    public int hashCode() {
+        return GetString().hashCode();
     }
 
     @Override
