@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import _3s.codesys.webvisu.__generated.cmpvisuhandler.IecStringRecord;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
 import _3s.codesys.webvisu.__generated.visuelembase.ClientData;
 import _3s.codesys.webvisu.__generated.visuelembase.ClientManager;
@@ -36,6 +37,9 @@ class CycleTest {
         assertEquals("Initialize;SetStaticState;", lastDialog.log.toString());
         assertTrue(rt.ctx.Visuelembase.Globals.initialized);
         assertTrue(rt.ctx.Visuelembase.Globals.initTimestamp > 0);
+        IecStringRecord queue = rt.ctx.Visuelembase.VisuHandler.updateQueue;
+        queue.text.__MOVE("next");
+        assertEquals("next", ((IecStringRecord) queue.__getDeepCopy(rt.ctx)).text.GetString());
     }
 
     @Test
