@@ -23,7 +23,8 @@ public class FloatPointVector{
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((FloatPoint) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -22,7 +22,8 @@ public class FloatRectVectorList {
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((FloatRectVector) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -25,7 +25,8 @@ public class IntPointVector {
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((VisuPoint) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -23,7 +23,8 @@ public class RealVectorArray{
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((RealVector) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -24,7 +24,8 @@ public class SubDivisionConfigVector implements ISubDivisionConfigVector {
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(__reference._vector);
+		for (Object element : __reference._vector)
+			_vector.add(((SubDivisionConfig) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -22,7 +22,8 @@ public class TraceElementVector {
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(__reference._vector);
+		for (Object element : __reference._vector)
+			_vector.add(((TraceElement) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

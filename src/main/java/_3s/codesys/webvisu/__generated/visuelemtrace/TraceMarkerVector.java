@@ -21,7 +21,8 @@ public class TraceMarkerVector{
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((TraceMarker) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

@@ -22,7 +22,8 @@ public class TraceSampleVector {
 		//delete previous values
 		_vector.removeAllElements();
 		//MOVE
-		_vector.addAll(reference._vector);
+		for (Object element : reference._vector)
+			_vector.add(((TraceSample) element).__getDeepCopy(__GCTX));
 	}	
 	
 	//deep copy

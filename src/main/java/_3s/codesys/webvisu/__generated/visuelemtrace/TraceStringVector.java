@@ -21,7 +21,8 @@ public class TraceStringVector implements IStringVector {
 	public void __MOVE(Object Src, IGlobalContext context) {
 		TraceStringVector src = (TraceStringVector)Src;
 		_vector.removeAllElements();
-		_vector.addAll(src._vector);
+		for (Object element : src._vector)
+			_vector.add(((__IecString) element).__getDeepCopy());
 	}
 
 	public int getCapacity(IGlobalContext context) {
