@@ -100,6 +100,12 @@ class ElementsTest {
         small.Reset(rt.ctx);
         assertFalse(small.writeRawShort((short) 1, rt.ctx));
         assertFalse(small.writeBounds(rect(rt, 10, 20, 110, 70), rt.ctx));
+        assertEquals(0, small.getLength(rt.ctx));
+
+        small.initializeBuffer(new byte[11], 11, rt.ctx);
+        small.Reset(rt.ctx);
+        assertFalse(small.writeWordValue((short) 1, rt.ctx));
+        assertEquals(0, small.getLength(rt.ctx));
     }
 
     @Test
@@ -278,6 +284,10 @@ class ElementsTest {
         assertEquals(4, line.polyline.corners[0].y);
         assertEquals(14, line.polyline.corners[2].x);
         assertEquals(52, line.polyline.corners[2].y);
+        ConnectorLine copy = (ConnectorLine) line.__getDeepCopy(rt.ctx);
+        copy.recalculate(rt.ctx);
+        assertEquals(3, line.polyline.corners[0].x);
+        assertEquals(6, copy.polyline.corners[0].x);
 
         line.length = 2;
         line.polyline.corners[0].x = 0;

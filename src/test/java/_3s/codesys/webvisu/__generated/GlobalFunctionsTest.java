@@ -32,6 +32,14 @@ class GlobalFunctionsTest {
         assertEquals(10, points[0].y);
         assertEquals(0, points[1].x);
         assertEquals(30, points[1].y);
+
+        step.transform.angle = 90;
+        points = new VisuPoint[] { point(rt, 10, 0), point(rt, 30, 20) };
+        step.Execute((short) 2, points, point(rt, 0, 0), rt.ctx);
+        assertEquals(-10, points[0].x);
+        assertEquals(-20, points[0].y);
+        assertEquals(-30, points[1].x);
+        assertEquals(0, points[1].y);
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import _3s.codesys.convertedieccode.BooleanWrapper;
+import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.IntWrapper;
 import _3s.codesys.convertedieccode.ShortWrapper;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
@@ -149,6 +150,9 @@ class TextAndValuesTest {
         rt.cycle();
         assertEquals("Level: 42 %", text(element.texts.text));
         assertEquals("", text(empty.texts.text));
+        TextVisuElement copy = (TextVisuElement) element.__getDeepCopy(rt.ctx);
+        copy.texts.text = __IecString.__toCharArray("Copy");
+        assertEquals("Level: 42 %", text(element.texts.text));
 
         VisuHost.OnlineVariable speed = new VisuHost.OnlineVariable(rt.online.store, "PLC_PRG.speed");
         assertEquals("Speed:  12.5 km/h", text(rt.ctx.Visuelembase.Visu_FctPrintfForVisuStringConverted(
@@ -174,6 +178,17 @@ class TextAndValuesTest {
         assertEquals("100", field.text.GetString());
         field.bindVariable(null, "PLC_PRG.missing", rt.ctx);
         assertEquals("", field.text.GetString());
+
+        List<String> released = new ArrayList<>();
+        rt.ctx.Visuelembase.setOnlineManager((element, name, c) -> new VisuHost.OnlineVariable(rt.online.store, name) {
+            @Override
+            public void Release(IGlobalContext c) {
+                released.add(name);
+            }
+        });
+        field.bindVariable(null, "PLC_PRG.iMax", rt.ctx);
+        field.bindVariable(null, "PLC_PRG.iMin", rt.ctx);
+        assertEquals(List.of("PLC_PRG.iMax"), released);
     }
 
     @Test

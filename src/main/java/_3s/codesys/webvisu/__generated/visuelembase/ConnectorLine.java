@@ -2,8 +2,8 @@
  * Computes a normal and a tangent from the first two corners of a Bounds polyline, then shifts its
  * corners by start and end offsets along those directions. recalculate reads corners[0] and
  * corners[1] and stores the deltas, slope, normal and tangent in fields. It then moves pairs of
- * corners in place, reusing offsetPoint as scratch. __MOVE copies the scalars and points but
- * shares the polyline object, so calling recalculate on a copy also changes the source's corners.
+ * corners in place, reusing offsetPoint as scratch. __MOVE copies the scalars, the points and the
+ * polyline, so calling recalculate on a copy leaves the source's corners as they are.
  */
 package _3s.codesys.webvisu.__generated.visuelembase;
 
@@ -76,7 +76,7 @@ public class ConnectorLine {
         length = temp.length;
         startOffset = (VisuPoint)temp.startOffset.__getDeepCopy(_context);
         endOffset = (VisuPoint)temp.endOffset.__getDeepCopy(_context);
-        polyline = temp.polyline;
+        polyline = (Bounds)temp.polyline.__getDeepCopy(_context);
     }
 
     /**

@@ -84,9 +84,8 @@ public class TransformStep {
             }
         }
         
-        // Later stages use this copy, not the caller's pivot object. If the rotation stage runs,
-        // ptrpivot is then overwritten with the displacement, and the angle stage rotates around
-        // that value.
+        // Later stages use this copy, not the caller's pivot object; the angle stage rotates
+        // around it.
         ptrpivot = (VisuPoint)pivot.__getDeepCopy(_context);
         
         // Move the points as their center rotates around the pivot
@@ -96,9 +95,9 @@ public class TransformStep {
             // The displacement is subtractPoints(pnt, ctr), the rotated center minus the center: a
             // center of (10, 10) rotated to (4, 12) gives (-6, 2). That displacement is added to
             // every point, so the shape moves without turning.
-            ptrpivot = __global.Visuelembase.subtractPoints(pnt, ctr, _context);
+            pnt = __global.Visuelembase.subtractPoints(pnt, ctr, _context);
             for (i = 0; i <= (int)ptcount - 1; i++) {
-                points[i - 0] = __global.Visuelembase.addPoints(ptrpivot, points[i - 0], _context);
+                points[i - 0] = __global.Visuelembase.addPoints(pnt, points[i - 0], _context);
             }
         }
         

@@ -181,7 +181,7 @@ public class VisuElemWriter
 		int fontName = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(iFontParam.Name));
 		int textLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(text_$cp));
 		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (24 + __ConversionFunctions.WORD_TO_INT(fontName)
-				+ __ConversionFunctions.WORD_TO_INT(textLen))) + 1L;
+				+ __ConversionFunctions.WORD_TO_INT(textLen))) + 2L;
 		
 		boolean __retVal = false;
 		if (stream.canFit(payloadSize,__globalcontext))
@@ -199,7 +199,7 @@ public class VisuElemWriter
 	public boolean writeIndexedString(int textIndex,__IecString pText,IGlobalContext __globalcontext)
 	{
 		int textLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(pText));
-		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (2 + __ConversionFunctions.WORD_TO_INT(textLen)));
+		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (2 + 2 + __ConversionFunctions.WORD_TO_INT(textLen)));
 		
 		boolean __retVal = false;
 		if (stream.canFit(payloadSize,__globalcontext))
@@ -234,7 +234,7 @@ public class VisuElemWriter
 	public boolean writeRawShort(short value,IGlobalContext __globalcontext)
 	{
 		boolean __retVal = false;
-		if (stream.canFit(1L,__globalcontext))
+		if (stream.canFit(2L,__globalcontext))
 		{
 			stream.beginCommand(((__GlobalContext) __globalcontext).Visuelembase.__VisuElemWriter__cmdRawShort,__globalcontext);
 			stream.addShort(value,__globalcontext);
@@ -363,7 +363,7 @@ public class VisuElemWriter
 	public boolean writeWordValue(short handle,IGlobalContext __globalcontext)
 	{
 		boolean __retVal = false;
-		if (stream.canFit(0L,__globalcontext))
+		if (stream.canFit(2L,__globalcontext))
 		{
 			stream.beginCommand(((__GlobalContext) __globalcontext).Visuelembase.__VisuElemWriter__cmdWordValue,__globalcontext);
 			stream.addShort(__ConversionFunctions.INT_TO_WORD(handle),__globalcontext);
@@ -558,7 +558,7 @@ public class VisuElemWriter
 	public boolean writeStringQuad(__IecString text,Bounds bounds,long fontId,long timeStamp,IGlobalContext __globalcontext)
 	{
 		int nLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(text));
-		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (20 + __ConversionFunctions.WORD_TO_INT(nLen) + 4));
+		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (2 + 20 + __ConversionFunctions.WORD_TO_INT(nLen) + 4));
 		
 		boolean __retVal = false;
 		if (stream.canFit(payloadSize,__globalcontext))
@@ -583,7 +583,7 @@ public class VisuElemWriter
 	{
 		int firstLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(firstText));
 		int secondLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(secondText));
-		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (20 + __ConversionFunctions.WORD_TO_INT(firstLen)
+		long payloadSize = __ConversionFunctions.INT_TO_DWORD((short) (2 + 2 + 20 + __ConversionFunctions.WORD_TO_INT(firstLen)
 				+ __ConversionFunctions.WORD_TO_INT(secondLen) + 4));
 		if (includeFloats)
 		{

@@ -40,7 +40,7 @@ public class VisuElementBase3 implements _3s.codesys.webvisu.__generated.visuint
         textVarType = from.textVarType;
         tooltipVarType = from.tooltipVarType;
         textVarValid = from.textVarValid;
-        texts = from.texts;
+        texts = (ElementTexts)from.texts.__getDeepCopy(_context);
         charBuffer = from.charBuffer;
         version = from.version;
     }

@@ -60,6 +60,11 @@ public class VisuOnlineVariableElement extends VisuTextElement
 	public void bindVariable(IVisualElementIEC element, String /*wstring*/ wstrVarName, IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
+		// release the previously registered online variable
+		if (variable != G.Visuelembase.constants.nullPointer)
+		{
+			variable.Release(__globalContext);
+		}
 		// register online variable
 		variable = G.Visuelembase.elementContext.onlineManager.RegisterVariable(element, wstrVarName, __globalContext);
 		variable.Resume(__globalContext);
