@@ -14,6 +14,7 @@ public class BoolCopy {
     public void __init(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         this.sourceFlag = false;
+        this.targetFlag = false;
     }
 
     public Object __getDeepCopy(IGlobalContext __globalContextParam) {

@@ -258,7 +258,7 @@ public class CommandWriter  {
 	
 	private boolean writeBytes(byte[] copy, int length)
 	{
-		if (overflow || length >= remaining)
+		if (overflow || length > remaining)
 			{
 			overflow = true;
 			}

@@ -125,15 +125,17 @@ public class DialogManager2 implements DialogManager {
     this.clientData = __castsrc__.clientData;
     this.clientRect = (VisuRectangle)__castsrc__.clientRect.__getDeepCopy(__context__);
     this.visualisation = __castsrc__.visualisation;
-    this.updateRects = (VisuStructHolder[])__castsrc__.updateRects;
+    for (int i=0; i<21; i++) {
+      this.updateRects[i].__MOVE(__castsrc__.updateRects[i], __context__);
+    }
     this.dialogCursor = __castsrc__.dialogCursor;
-    this.nonModalDialogs = (IVisualisationDialogIEC[])__castsrc__.nonModalDialogs;
+    __ArrayCopy.__MOVE(__castsrc__.nonModalDialogs,this.nonModalDialogs,__context__);
     this.nonModalCursor = __castsrc__.nonModalCursor;
-    this.nonModalInfos = (DialogOutputInfoList[])__castsrc__.nonModalInfos;
+    this.nonModalInfos = __castsrc__.nonModalInfos.clone();
     this.infoCursor = __castsrc__.infoCursor;
-    this.modalDialogs = (IVisualisationDialogIEC[])__castsrc__.modalDialogs;
+    __ArrayCopy.__MOVE(__castsrc__.modalDialogs,this.modalDialogs,__context__);
     this.modalCursor = __castsrc__.modalCursor;
-    this.modalInfos = (DialogOutputInfoList[])__castsrc__.modalInfos;
+    this.modalInfos = __castsrc__.modalInfos.clone();
     this.modalInfoCursor = __castsrc__.modalInfoCursor;
     this.initialized = __castsrc__.initialized;
     this.savedCursor = __castsrc__.savedCursor;
@@ -144,7 +146,8 @@ public class DialogManager2 implements DialogManager {
     this.modalTop = __castsrc__.modalTop;
     this.topCursor = __castsrc__.topCursor;
     __ArrayCopy.__MOVE(__castsrc__.dialogRequests,this.dialogRequests,__context__);
-    this.clientStacks = __castsrc__.clientStacks;
+    this.clientStacks = new HashMap<>();
+    __castsrc__.clientStacks.forEach((client, stacks) -> this.clientStacks.put(client, (DialogManager2)stacks.__getDeepCopy(__context__)));
   }
   
   public boolean resetState(boolean bKeepRetain, boolean bSoft, IGlobalContext __context__) {

@@ -14,6 +14,7 @@ public class ShortCopy {
     public void __init(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         this.sourceValue = 0;
+        this.targetValue = 0;
     }
 
     public Object __getDeepCopy(IGlobalContext __globalContextParam) {
