@@ -40,11 +40,11 @@ public class FloatPoint {
 	
 	public void __MOVE(Object referenceObject, IGlobalContext __GCTX){	
 		FloatPoint __reference = (FloatPoint)referenceObject;
-		x = (float) __reference.x;
-		y = (float) __reference.y;
+		x = __reference.x;
+		y = __reference.y;
 	}
 	
-	public boolean setup(boolean initialize, boolean JNlike, IGlobalContext __GCTX){
+	public boolean setup(boolean initialize, boolean retain, IGlobalContext __GCTX){
 		__init(__GCTX);
 		return false;		
 	}		

@@ -43,13 +43,13 @@ public class FloatRect{
 	
 	public void __MOVE(Object referenceObject, IGlobalContext __GCTX){	
 		FloatRect __reference = (FloatRect)referenceObject;
-		left = (float) __reference.left;
-		top = (float) __reference.top;
-		right = (float) __reference.right;
-		bottom = (float) __reference.bottom;
+		left = __reference.left;
+		top = __reference.top;
+		right = __reference.right;
+		bottom = __reference.bottom;
 	}
 	
-	public boolean setup(boolean initialize, boolean JNlike, IGlobalContext __GCTX){
+	public boolean setup(boolean initialize, boolean retain, IGlobalContext __GCTX){
 		__init(__GCTX);
 		return false;		
 	}		

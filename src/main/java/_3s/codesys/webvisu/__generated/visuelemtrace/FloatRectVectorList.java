@@ -85,10 +85,10 @@ public class FloatRectVectorList {
 	 * Gets FloatRect at index.
 	 * 
 	 */
-	public FloatRect getFloatRectAt(int firstIndex, int index, IGlobalContext __GCTX){	
+	public FloatRect getFloatRectAt(int vectorIndex, int index, IGlobalContext __GCTX){	
 		FloatRect floatRect = null;
-		if (firstIndex < _vector.size()) {
-			floatRect = ((FloatRectVector)_vector.elementAt(firstIndex)).getFloatRect(index, __GCTX);
+		if (vectorIndex < _vector.size()) {
+			floatRect = ((FloatRectVector)_vector.elementAt(vectorIndex)).getFloatRect(index, __GCTX);
 		} else {
 			//create new empty element
 			floatRect = new FloatRect(__GCTX);  
@@ -116,10 +116,10 @@ public class FloatRectVectorList {
 	 * Sets FloatRect at index for FloatRectVector.
 	 * 
 	 */
-	public long setFloatRectAt(int firstIndex, int index, FloatRect value, IGlobalContext __GCTX){
+	public long setFloatRectAt(int vectorIndex, int index, FloatRect value, IGlobalContext __GCTX){
 		long result = 0;
-		if (firstIndex < _vector.size()) {
-			result = ((FloatRectVector)_vector.elementAt(firstIndex)).setFloatRect(index, value, __GCTX);
+		if (vectorIndex < _vector.size()) {
+			result = ((FloatRectVector)_vector.elementAt(vectorIndex)).setFloatRect(index, value, __GCTX);
 		} else {
 			
 		}

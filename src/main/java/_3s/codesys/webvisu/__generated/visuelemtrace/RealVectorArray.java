@@ -107,10 +107,10 @@ public class RealVectorArray{
 	 * Sets a real value at vector index and position index.
 	 * 
 	 */
-	public long SetReal(long firstIndex, int index, float value, IGlobalContext __GCTX){
+	public long SetReal(long vectorIndex, int index, float value, IGlobalContext __GCTX){
 		long result = 0;
-		if (firstIndex < _vector.size()) {
-			result = ((RealVector)_vector.elementAt((int)firstIndex)).SetReal(index, value, __GCTX);
+		if (vectorIndex < _vector.size()) {
+			result = ((RealVector)_vector.elementAt((int)vectorIndex)).SetReal(index, value, __GCTX);
 		} else {
 			
 		}
@@ -122,10 +122,10 @@ public class RealVectorArray{
 	 * Returns a real value at vector index and position index.
 	 * 
 	 */
-	public float getRealAt(long firstIndex, long index, IGlobalContext __GCTX){	
+	public float getRealAt(long vectorIndex, long index, IGlobalContext __GCTX){	
 		float real = 0;
-		if (firstIndex < _vector.size()) {
-			real = ((RealVector)_vector.elementAt((int)firstIndex)).getReal(index, __GCTX);
+		if (vectorIndex < _vector.size()) {
+			real = ((RealVector)_vector.elementAt((int)vectorIndex)).getReal(index, __GCTX);
 		} else {
 			
 		}

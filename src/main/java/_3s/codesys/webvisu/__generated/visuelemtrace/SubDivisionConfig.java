@@ -98,32 +98,30 @@ public class SubDivisionConfig implements IVisu_FbSubDivisionConfig {
 		setup(false,false, __GCTX);	
     }  	
 	
-	public boolean setup(boolean initialize, boolean JNlike, IGlobalContext __GCTX){
+	public boolean setup(boolean initialize, boolean retain, IGlobalContext __GCTX){
 		__init(__GCTX);
 		return false;		
 	}
 	
    	public boolean Initialize(IGlobalContext __GCTX){
-		int nIdx = 0;  
-		new TextProperties(__GCTX);
 		//reset values
-		position.x = (int)1;
-		position.y = (int)-1;						
+		position.x = 1;
+		position.y = -1;						
     	lineStyle.lineProperties.color = 0;
-		lineStyle.lineProperties.width = (int) 1;					
-		labelFont.Name.__MOVE(_3s.codesys.webvisu.__generated.__GlobalContext.__lit75);
+		lineStyle.lineProperties.width = 1;					
+		labelFont.Name.__MOVE(__GlobalContext.__lit75);
 		labelFont.size = 10;			
-		colorStyle.foreColor = (long) 0xff000000L;	  	
-		colorStyle.backColor = (long) 0xff000000L;		
-		labelFrame.alignment = (int)2;
-		labelFrame.borderWidth = (int)4;					
+		colorStyle.foreColor = 0xff000000L;	  	
+		colorStyle.backColor = 0xff000000L;		
+		labelFrame.alignment = 2;
+		labelFrame.borderWidth = 4;					
 		divisionCount = 3;
 		scaleMin = 0.000000e+00f;
-		scaleMax = 1.000000e+00f;;					
+		scaleMax = 1.000000e+00f;					
 		precision = 0;			
 		visible = true;
-		gridStyle.colorScheme.backColor = (long) 0x00BEBEBE;
-		gridStyle.width = (int) 1;
+		gridStyle.colorScheme.backColor = 0x00BEBEBE;
+		gridStyle.width = 1;
 		return true;
 	}
    	

@@ -9,7 +9,7 @@ public class TraceElementState {
 	public float level;
 	public boolean enabled;
 	public ElementLook style;
-	public ColorScheme timing;
+	public ColorScheme colors;
 
 	public TraceElementState(IGlobalContext context) {
 		__GlobalContext globalContext = (__GlobalContext) context;
@@ -22,9 +22,9 @@ public class TraceElementState {
 		enabled = false;
 		style = new ElementLook(context);
 		style.lineWidth = 1;
-		timing = new ColorScheme(context);
-		timing.foreColor = 0L;
-		timing.backColor = 0L;
+		colors = new ColorScheme(context);
+		colors.foreColor = 0L;
+		colors.backColor = 0L;
 	}
 
 	public Object __getDeepCopy(IGlobalContext context) {
@@ -34,73 +34,55 @@ public class TraceElementState {
 		return dup;
 	}
 
-	public void __MOVE(Object Src, IGlobalContext context) {
-		TraceElementState src = (TraceElementState)Src;
+	public void __MOVE(Object source, IGlobalContext context) {
+		TraceElementState src = (TraceElementState)source;
 		this.level = src.level;
 		this.enabled = src.enabled;
 		this.style =  (ElementLook) src.style.__getDeepCopy(context);
-		this.timing =  (ColorScheme) src.timing.__getDeepCopy(context);
+		this.colors =  (ColorScheme) src.colors.__getDeepCopy(context);
 	}
 
-	public boolean resetState(boolean WarmStart, boolean KeepData, IGlobalContext context) {
+	public boolean resetState(boolean warmStart, boolean keepData, IGlobalContext context) {
 		__init(context);
 		return false;
 	}
 
 	public ElementLook getStyle(IGlobalContext context) {
-		ElementLook value = new ElementLook(context);
-			
-ElementLook _rtVal = new ElementLook(context);
-_rtVal = (ElementLook) style.__getDeepCopy(context);
-return (ElementLook) _rtVal.__getDeepCopy(context);
+		return (ElementLook) style.__getDeepCopy(context);
 	}
 
 	public void update(IGlobalContext context) {
 	}
 
 	public boolean setLevel(float value, IGlobalContext context) {
-		boolean res = false;
 		this.level = value;
-		return res;
+		return false;
 	}
 
 	public float getLevel(IGlobalContext context) {
-		float res = (float)0.0f;
-		res = (float) (this.level);
-		return res;
+		return this.level;
 	}
 
-	public boolean setTiming(ColorScheme value, IGlobalContext context) {
-		ColorScheme _rtVal = (ColorScheme) value.__getDeepCopy(context);
-		boolean res = false;
-		this.timing = (ColorScheme) _rtVal.__getDeepCopy(context);
-		return res;
+	public boolean setColors(ColorScheme value, IGlobalContext context) {
+		this.colors = (ColorScheme) value.__getDeepCopy(context);
+		return false;
 	}
 
 	public boolean setStyle(ElementLook value, IGlobalContext context) {
-		ElementLook _rtVal = (ElementLook) value.__getDeepCopy(context);
-		boolean res = false;
-		this.style = (ElementLook) _rtVal.__getDeepCopy(context);
-		return res;
+		this.style = (ElementLook) value.__getDeepCopy(context);
+		return false;
 	}
 
 	public boolean isEnabled(IGlobalContext context) {
-		boolean res = (boolean)false;
-		res = (boolean) (this.enabled);
-		return res;
+		return this.enabled;
 	}
 
-	public ColorScheme getTiming(IGlobalContext context) {
-		ColorScheme value = new ColorScheme(context);
-			
-ColorScheme _rtVal = new ColorScheme(context);
-_rtVal = (ColorScheme) timing.__getDeepCopy(context);
-return (ColorScheme) _rtVal.__getDeepCopy(context);
+	public ColorScheme getColors(IGlobalContext context) {
+		return (ColorScheme) colors.__getDeepCopy(context);
 	}
 
 	public boolean setEnabled(boolean value, IGlobalContext context) {
-		boolean res = false;
 		this.enabled = value;
-		return res;
+		return false;
 	}
 }

@@ -18,8 +18,8 @@ public class TraceStringVector implements IStringVector {
 		return dup;
 	}
 
-	public void __MOVE(Object Src, IGlobalContext context) {
-		TraceStringVector src = (TraceStringVector)Src;
+	public void __MOVE(Object source, IGlobalContext context) {
+		TraceStringVector src = (TraceStringVector)source;
 		_vector.removeAllElements();
 		for (Object element : src._vector)
 			_vector.add(((__IecString) element).__getDeepCopy());
