@@ -16,9 +16,9 @@ public class ServerBindings{
 	}
 	public void __Init(IGlobalContext context)
 	{
-		serverBinding = null;
-		serverAltBinding = null;
+		serverHandler = null;
+		serverAccess = null;
 	}
-	public DataServerHandler serverBinding;
-	public DataServerAccess serverAltBinding;
+	public DataServerHandler serverHandler;
+	public DataServerAccess serverAccess;
 }

@@ -43,11 +43,9 @@ public class DefaultElementInfo extends VisuInputBase{
 		__init(context);
 		return false;
 	}
-	public long GetElementInfo(ClientData param0,IVisualElementIEC param1,int param2,IGlobalContext context)
+	public long GetElementInfo(ClientData clientData,IVisualElementIEC element,int param2,IGlobalContext context)
 	{
-		long deref_GetElementInfo = 0;
-		deref_GetElementInfo = 1;
-		return deref_GetElementInfo;
+		return 1;
 	}
 	public void onDeactivate(IGlobalContext context)
 	{

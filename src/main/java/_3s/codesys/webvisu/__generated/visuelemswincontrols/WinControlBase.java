@@ -22,8 +22,7 @@ public class WinControlBase{
 	public void __init(IGlobalContext context)
 	{
 		__GlobalContext __globalContext = (__GlobalContext)context;
-		// Same value as WinControlConstants.COLOR_WHITE.
-		backColor = 16777215L;
+		backColor = __globalContext.Visuelemswincontrols.WinControlConstants.COLOR_WHITE;
 		borderWidth = 0;
 		enabled = false;
 	}
@@ -53,10 +52,10 @@ public class WinControlBase{
 		__init(context);
 		return false;
 	}
-	public void setBoolAltValue(BooleanWrapper param0,IGlobalContext context)
+	public void setBoolAltValue(BooleanWrapper value,IGlobalContext context)
 	{
 	}
-	public void writeBoolValue(boolean param0,IGlobalContext context)
+	public void writeBoolValue(boolean value,IGlobalContext context)
 	{
 	}
 	/**
@@ -69,44 +68,40 @@ public class WinControlBase{
 	}
 	public short readIntValue(IGlobalContext context)
 	{
-		short readIntValue = 0;
-		return readIntValue;
+		return 0;
 	}
-	public void setIntAltValue(ShortWrapper param0,IGlobalContext context)
+	public void setIntAltValue(ShortWrapper value,IGlobalContext context)
 	{
 	}
 	public short readIntAltValue(IGlobalContext context)
 	{
-		short deref_readIntAltValue = 0;
-		return deref_readIntAltValue;
+		return 0;
 	}
 	public boolean hasWriteIntName(IGlobalContext context)
 	{
 		return false;
 	}
-	public void writeIntAltValue(short param0,IGlobalContext context)
+	public void writeIntAltValue(short value,IGlobalContext context)
 	{
 	}
-	public void writeIntValue(short param0,IGlobalContext context)
+	public void writeIntValue(short value,IGlobalContext context)
 	{
 	}
 	public boolean readBoolValue(IGlobalContext context)
 	{
-		boolean readBoolValue = false;
-		return readBoolValue;
+		return false;
 	}
-	public void setBoolValue(BooleanWrapper param0,IGlobalContext context)
+	public void setBoolValue(BooleanWrapper value,IGlobalContext context)
 	{
 	}
-	public void setIntValue(ShortWrapper param0,IGlobalContext context)
+	public void setIntValue(ShortWrapper value,IGlobalContext context)
 	{
 	}
 	public boolean readBoolAltValue(IGlobalContext context)
 	{
-		boolean readBoolAltValue = false;
-		return readBoolAltValue;
+		return false;
 	}
-	public void writeBoolAltValue(boolean param0,IGlobalContext context)
+	public void writeBoolAltValue(boolean value,IGlobalContext context)
 	{
 	}
 	public void onDeactivate(IGlobalContext context)

@@ -101,13 +101,13 @@ public class WinControlBindings extends WinControlBase{
 		__init(context);
 		return false;
 	}
-	public void writeBoolValue(boolean param0,IGlobalContext context)
+	public void writeBoolValue(boolean value,IGlobalContext context)
 	{
 		this.registerVariables(context);
 		// The has flag is tested first and short-circuits, so a variable that was never
 		// registered, and is still null, is never dereferenced.
 		if(hasBoolVar&&boolVar.IsGood(context))
-			boolVar.WriteValueAsString(__ConversionFunctions.BOOL_TO_STRING(param0).GetString(),context);
+			boolVar.WriteValueAsString(__ConversionFunctions.BOOL_TO_STRING(value).GetString(),context);
 	}
 	public boolean hasReadIntName(IGlobalContext context)
 	{
@@ -144,15 +144,15 @@ public class WinControlBindings extends WinControlBase{
 	}
 	public short readIntAltValue(IGlobalContext context)
 	{
-		short deref_readIntAltValue = 0;
+		short readIntAltValue = 0;
 		double dValue = 0.0;
 		this.registerVariables(context);
 		if(hasIntAltVar&&intAltVar.IsGood(context))
 		{
 			dValue = intAltVar.GetValueAsDouble(context);
-			deref_readIntAltValue = __ConversionFunctions.LREAL_TO_INT(dValue);
+			readIntAltValue = __ConversionFunctions.LREAL_TO_INT(dValue);
 		}
-		return deref_readIntAltValue;
+		return readIntAltValue;
 	}
 	public boolean hasWriteIntName(IGlobalContext context)
 	{
@@ -161,25 +161,25 @@ public class WinControlBindings extends WinControlBase{
 		// writeIntAltValue use.
 		return (intAltVarName != __globalContext.Visuelembase.BaseConstants.NO_VARIABLE) && !intAltVarName.equals("");
 	}
-	public void writeIntAltValue(short param0,IGlobalContext context)
+	public void writeIntAltValue(short value,IGlobalContext context)
 	{
 		this.registerVariables(context);
 		// The value is sent as text built by INT_TO_STRING. The write is dropped without notice
 		// when the variable is absent or not IsGood.
 		if(hasIntAltVar&&intAltVar.IsGood(context))
-			intAltVar.WriteValueAsString(__ConversionFunctions.INT_TO_STRING(param0).GetString(),context);
+			intAltVar.WriteValueAsString(__ConversionFunctions.INT_TO_STRING(value).GetString(),context);
 	}
-	public void writeIntValue(short param0,IGlobalContext context)
+	public void writeIntValue(short value,IGlobalContext context)
 	{
 		this.registerVariables(context);
 		if(hasIntVar&&intVar.IsGood(context))
-			intVar.WriteValueAsString(__ConversionFunctions.INT_TO_STRING(param0).GetString(),context);
+			intVar.WriteValueAsString(__ConversionFunctions.INT_TO_STRING(value).GetString(),context);
 	}
-	public void writeBoolAltValue(boolean param0,IGlobalContext context)
+	public void writeBoolAltValue(boolean value,IGlobalContext context)
 	{
 		this.registerVariables(context);
 		if(hasBoolAltVar&&boolAltVar.IsGood(context))
-			boolAltVar.WriteValueAsString(__ConversionFunctions.BOOL_TO_STRING(param0).GetString(),context);
+			boolAltVar.WriteValueAsString(__ConversionFunctions.BOOL_TO_STRING(value).GetString(),context);
 	}
 	public void onDeactivate(IGlobalContext context)
 	{

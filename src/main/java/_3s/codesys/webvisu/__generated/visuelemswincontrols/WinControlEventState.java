@@ -47,7 +47,7 @@ public class WinControlEventState implements IGenericGetterProvider{
 		row = source_.row;
 		// Unlike the short fields, the mouse position is not shared with the source; it is
 		// replaced by the result of VisuPoint.__getDeepCopy.
-		mouseCursor = (VisuPoint)((VisuPoint)source_.mouseCursor).__getDeepCopy(context);
+		mouseCursor = (VisuPoint)source_.mouseCursor.__getDeepCopy(context);
 		startRow = source_.startRow;
 		endRow = source_.endRow;
 		unregistered = source_.unregistered;
@@ -65,27 +65,27 @@ public class WinControlEventState implements IGenericGetterProvider{
 		// Lowercasing makes the lookup case-insensitive. For example, "iRow" becomes "irow" and
 		// returns row boxed as an Integer. A null name throws NullPointerException at this line.
 		name = name.toLowerCase();
-		Object obj_GetValueGeneric = null;
+		Object value = null;
 		if(name.equals("icalltype"))
-			obj_GetValueGeneric = new Integer(callType);
+			value = new Integer(callType);
 		else if(name.equals("imethod"))
-			obj_GetValueGeneric = new Integer(method);
+			value = new Integer(method);
 		else if(name.equals("icolumn"))
-			obj_GetValueGeneric = new Integer(column);
+			value = new Integer(column);
 		else if(name.equals("irow"))
-			obj_GetValueGeneric = new Integer(row);
+			value = new Integer(row);
 		else if(name.equals("ptmousecursor.ix"))
-			obj_GetValueGeneric = new Integer(mouseCursor.x);
+			value = new Integer(mouseCursor.x);
 		else if(name.equals("ptmousecursor.iy"))
-			obj_GetValueGeneric = new Integer(mouseCursor.y);
+			value = new Integer(mouseCursor.y);
 		else if(name.equals("istartrow"))
-			obj_GetValueGeneric = new Integer(startRow);
+			value = new Integer(startRow);
 		else if(name.equals("iendrow"))
-			obj_GetValueGeneric = new Integer(endRow);
+			value = new Integer(endRow);
 		else if(name.equals("bunregister"))
-			obj_GetValueGeneric = new Boolean(unregistered);
+			value = new Boolean(unregistered);
 		// A name that matches no branch falls through every test and returns null.
-		return obj_GetValueGeneric;
+		return value;
 	}
 	public boolean initState(boolean restart,boolean warmstart,IGlobalContext context)
 	{

@@ -62,45 +62,41 @@ public class WinControlValues extends WinControlBase{
 	}
 	public boolean readBoolValue(IGlobalContext context)
 	{
-		boolean readBoolValue = false;
 		return boolValue;
 	}
 	/**
-	 * param0 must not be null, since its value field is read directly.
+	 * value must not be null, since its value field is read directly.
 	 */
-	public void setBoolValue(BooleanWrapper param0,IGlobalContext context)
+	public void setBoolValue(BooleanWrapper value,IGlobalContext context)
 	{
-		boolValue = param0.value;
+		boolValue = value.value;
 	}
 	public boolean readBoolAltValue(IGlobalContext context)
 	{
-		boolean deref_readBoolAltValue = false;
 		return boolAltValue;
 	}
 	public short readIntValue(IGlobalContext context)
 	{
-		short deref_readIntValue = 0;
 		return intValue;
 	}
 	public short readIntAltValue(IGlobalContext context)
 	{
-		short readIntAltValue = 0;
 		return intAltValue;
 	}
-	public void setBoolAltValue(BooleanWrapper param0,IGlobalContext context)
+	public void setBoolAltValue(BooleanWrapper value,IGlobalContext context)
 	{
-		boolAltValue = param0.value;
+		boolAltValue = value.value;
 	}
 	/**
 	 * The value is stored as given, with no range check beyond what the short type allows.
 	 */
-	public void setIntAltValue(ShortWrapper param0,IGlobalContext context)
+	public void setIntAltValue(ShortWrapper value,IGlobalContext context)
 	{
-		intAltValue = param0.value;
+		intAltValue = value.value;
 	}
-	public void setIntValue(ShortWrapper param0,IGlobalContext context)
+	public void setIntValue(ShortWrapper value,IGlobalContext context)
 	{
-		intValue = param0.value;
+		intValue = value.value;
 	}
 	public void onDeactivate(IGlobalContext context)
 	{

@@ -27,7 +27,7 @@ public class VisuInputBase {
 		__init(context);
 		return false;
 	}
-	public long GetElementInfo(ClientData param0,IVisualElementIEC param1,int param2,IGlobalContext context)
+	public long GetElementInfo(ClientData clientData,IVisualElementIEC element,int param2,IGlobalContext context)
 	{
 		return 0;
 	}
