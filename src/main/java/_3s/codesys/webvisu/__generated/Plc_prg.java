@@ -233,6 +233,6 @@ public class Plc_prg {
 	public void update(
 			IGlobalContext __GLOBAL_CONTEXT) {
 		__GlobalContext __GLOBALCONTEXT = (__GlobalContext) __GLOBAL_CONTEXT;
-		__GLOBALCONTEXT.Visuelembase.Ij.db(__GLOBAL_CONTEXT);
+		__GLOBALCONTEXT.Visuelembase.VisuTask.update(__GLOBAL_CONTEXT);
 	}
 }

@@ -356,8 +356,8 @@ public class __GlobalContext implements IGlobalContext {
 	}
 
 	/** Cyclic entry of the visu task: runs the one VisuHandler. */
-	public static class CIj {
-		public void db(IGlobalContext c) {
+	public static class CVisuTask {
+		public void update(IGlobalContext c) {
 			G(c).Visuelembase.VisuHandler.update(c);
 		}
 	}
@@ -426,7 +426,7 @@ public class __GlobalContext implements IGlobalContext {
 		public ElementRegistry Startup;
 		public VisuContainer VisuContainer;
 		public VisuHandler VisuHandler;
-		public CIj Ij;
+		public CVisuTask VisuTask;
 
 		void initConstants(IGlobalContext c) {
 			Constants = new CConstants();
@@ -472,7 +472,7 @@ public class __GlobalContext implements IGlobalContext {
 			VisuContainer = new VisuContainer(c);
 			VisuContainer.__Init(c);
 			VisuHandler = new VisuHandler(c);
-			Ij = new CIj();
+			VisuTask = new CVisuTask();
 		}
 
 		/** Sets the online-variable manager that every name of it reaches. */
@@ -739,14 +739,14 @@ public class __GlobalContext implements IGlobalContext {
 		/** The local time: nanosecond holds the milliseconds and microsecond the weekday (0 = Sunday), as the formatter reads them. */
 		public void readSystemTime(SystemTime time, IGlobalContext c) {
 			java.time.LocalDateTime now = java.time.LocalDateTime.now();
-			time.year = (int) now.getYear();
-			time.month = (short) now.getMonthValue();
-			time.day = (short) now.getDayOfMonth();
-			time.hour = (short) now.getHour();
-			time.minute = (short) now.getMinute();
-			time.second = (short) now.getSecond();
-			time.nanosecond = (short) (now.getNano() / 1000000);
-			time.microsecond = (short) (now.getDayOfWeek().getValue() % 7);
+			time.year = now.getYear();
+			time.month = now.getMonthValue();
+			time.day = now.getDayOfMonth();
+			time.hour = now.getHour();
+			time.minute = now.getMinute();
+			time.second = now.getSecond();
+			time.nanosecond = now.getNano() / 1000000;
+			time.microsecond = now.getDayOfWeek().getValue() % 7;
 		}
 
 		public char[] Visu_FctPrintfForVisuStringConverted(char[] format, IVisuOnlineVariable variable, IGlobalContext c) {
@@ -965,7 +965,7 @@ public class __GlobalContext implements IGlobalContext {
 
 	public class NsStandard {
 		/** IEC RIGHT: the last count characters. */
-		public __IecString asi(__IecString text, short count, IGlobalContext c) {
+		public __IecString RIGHT(__IecString text, short count, IGlobalContext c) {
 			String s = text.GetString();
 			return new __IecString(s.substring(Math.max(0, s.length() - count)));
 		}

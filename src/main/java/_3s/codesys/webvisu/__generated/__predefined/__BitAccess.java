@@ -8,7 +8,7 @@ public final class __BitAccess {
 	}
 
 	public static int getBit(int val, int pos) {
-		int mask = (int) 1 << pos;
+		int mask = 1 << pos;
 		return (val & mask) != 0 ? 1 : 0;
 	}
 
@@ -23,7 +23,7 @@ public final class __BitAccess {
 	}
 
 	public static boolean isBitSet(int val, int pos) {
-		int mask = (int) 1 << pos;
+		int mask = 1 << pos;
 		return (val & mask) != 0;
 	}
 
@@ -34,7 +34,6 @@ public final class __BitAccess {
 
 	public static short setBit(short val, int pos, boolean bool) {
 
-		short help = 0;
 		short mask = (short) (1 << pos);
 		if (bool) {
 			return (short) (val | mask);
@@ -45,8 +44,7 @@ public final class __BitAccess {
 
 	public static int setBit(int val, int pos, boolean bool) {
 
-		int help = 0;
-		int mask = (int) (1 << pos);
+		int mask = 1 << pos;
 		if (bool) {
 			return val | mask;
 		} else {
@@ -56,7 +54,6 @@ public final class __BitAccess {
 
 	public static long setBit(long val, int pos, boolean bool) {
 
-		long help = 0;
 		long mask = (long) 1 << pos;
 		if (bool) {
 			return val | mask;

@@ -281,10 +281,10 @@ public final class __IecString {
      * @param string The string to search.
      * @param item the character sequence.
      * @param length the length of the sequence to replace.
-     * @param value the position where to replace the sequence.
+     * @param position the position where to replace the sequence.
      * @return The resulting string.
      */
-    public static __IecString __REPLACE(__IecString string, __IecString item, int length, int value) {
+    public static __IecString __REPLACE(__IecString string, __IecString item, int length, int position) {
         // Notes: values in Java char[] start by index 0, positions of __IecString with index 1. CAUTION FOR INDEXES!
         //
         int I;
@@ -293,15 +293,15 @@ public final class __IecString {
 
         J = 0;
         K = 0;
-        if (value == 0) {
+        if (position == 0) {
             length--;
-            value = 1;
+            position = 1;
         }
 
         __IecString replaced = new __IecString();
 
         // copy buffer to replaced
-        for (I = 1; I < value; I++) {
+        for (I = 1; I < position; I++) {
             replaced.setCharacter(I - 1, string.getCharacter(I - 1));
             if (replaced.getCharacter(I - 1) == '\0') {
                 return replaced;
@@ -309,7 +309,7 @@ public final class __IecString {
         }
 
         // overwrite with item in buffer
-        I = value;
+        I = position;
         J = 0;
         while (I <= 255) {
             replaced.setCharacter(I - 1, item.getCharacter(J));
@@ -322,8 +322,8 @@ public final class __IecString {
 
         // return early if the string ends within the replaced range
         if (length > 0) {
-            K = value;
-            while (K <= value + length) {
+            K = position;
+            while (K <= position + length) {
                 if (string.getCharacter(K - 1) == '\0') {
                     return replaced;
                 }
@@ -332,7 +332,7 @@ public final class __IecString {
         }
 
         // append rest of string
-        K = value + length;
+        K = position + length;
         while (K <= 255) {
             replaced.setCharacter(I - 1, string.getCharacter(K - 1));
             if (replaced.getCharacter(I - 1) == '\0') {
@@ -350,11 +350,11 @@ public final class __IecString {
      * @param string The string to search.
      * @param item the character sequence.
      * @param length the length of the sequence to replace.
-     * @param value the position where to replace the sequence.
+     * @param position the position where to replace the sequence.
      * @return The resulting string.
      */
-    public static __IecString __REPLACE(String string, __IecString item, int length, int value) {
-        return __REPLACE(new __IecString(string), item, length, value);
+    public static __IecString __REPLACE(String string, __IecString item, int length, int position) {
+        return __REPLACE(new __IecString(string), item, length, position);
     }
 
     /**
@@ -362,11 +362,11 @@ public final class __IecString {
      * @param string The string to search.
      * @param item the character sequence.
      * @param length the length of the sequence to replace.
-     * @param value the position where to replace the sequence.
+     * @param position the position where to replace the sequence.
      * @return The resulting string.
      */
-    public static __IecString __REPLACE(__IecString string, String item, int length, int value) {
-        return __REPLACE(string, new __IecString(item), length, value);
+    public static __IecString __REPLACE(__IecString string, String item, int length, int position) {
+        return __REPLACE(string, new __IecString(item), length, position);
     }
 
     /**
@@ -374,11 +374,11 @@ public final class __IecString {
      * @param string The string to search.
      * @param item the character sequence.
      * @param length the length of the sequence to replace.
-     * @param value the position where to replace the sequence.
+     * @param position the position where to replace the sequence.
      * @return The resulting string.
      */
-    public static __IecString __REPLACE(String string, String item, int length, int value) {
-        return __REPLACE(new __IecString(string), new __IecString(item), length, value);
+    public static __IecString __REPLACE(String string, String item, int length, int position) {
+        return __REPLACE(new __IecString(string), new __IecString(item), length, position);
     }
 
     /**
@@ -428,27 +428,27 @@ public final class __IecString {
      * Gets characters in the middle of a string.
      * @param source the given string.
      * @param length the numbers of characters to get.
-     * @param colomn the starting position of the section.
+     * @param position the starting position of the section.
      * @return the resulting string.
      */
-    public static __IecString __MID(__IecString source, int length, int colomn) {
+    public static __IecString __MID(__IecString source, int length, int position) {
         // Notes: values in Java char[] start by index 0, positions of __IecString with index 1. CAUTION FOR INDEXES!
         //
-        // colomn: start position within source, starting with 1
+        // position: start position within source, starting with 1
         // length: cound in IEC!
         //
         //Initialisations:
         __IecString result = new __IecString();
 
         //copies buffer:
-        if (colomn <= 0) {
+        if (position <= 0) {
             return result;
         }
 
         int I = 0;
 
         while (I < length) {
-            result.setCharacter(I, source.getCharacter(I + colomn - 1));
+            result.setCharacter(I, source.getCharacter(I + position - 1));
 
             if (result.getCharacter(I) == '\0') {
                 break;
@@ -465,11 +465,11 @@ public final class __IecString {
      * Gets characters in the middle of a string.
      * @param source the given string.
      * @param length the numbers of characters to get.
-     * @param colomn the starting position of the section.
+     * @param position the starting position of the section.
      * @return the resulting string.
      */
-    public static __IecString __MID(String source, int length, int colomn) {
-        return __MID(new __IecString(source), length, colomn);
+    public static __IecString __MID(String source, int length, int position) {
+        return __MID(new __IecString(source), length, position);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class __Rotate {
     private static long calcmask(int rotval, int mode, int isize) {
         long res;
         res = Long.MIN_VALUE;
-        if (mode == 2) {
+        if (mode == ROTATE_RIGHT) {
             res = res >> (64 - rotval - 1);
         } else {
             res = res >> (64 - isize + rotval - 1);

@@ -37,15 +37,15 @@ public class __VisualizationInstanceClass {
 
     /**
      * Short dirty implementation for __EXTERNAL. Should be wrote in a target specific runtime lib!
-     * @param param1 param1
-     * @param param2 param2
-     * @param param3 param3
-     * @param param4 param4
+     * @param classId log class
+     * @param errorId error id
+     * @param infoId info id
+     * @param message message
      * @return returns 0 if success
      */
-    public int LogMessage(int param1, int param2, int param3, String param4) {
+    public int LogMessage(int classId, int errorId, int infoId, String message) {
         // Write message to system.out. Only to complete runtime, this should be adopted for target!
-        System.out.println("TODO(correct logging): " + param4);
+        System.out.println("TODO(correct logging): " + message);
         return 0;
     }
 
@@ -164,10 +164,10 @@ public class __VisualizationInstanceClass {
      *
      * @param pszValue string based value.
      * @param pVar online variable to write.
-     * @param iSize input checks.
+     * @param checks input checks.
      * @return result code.
      */
-    public short Visu_FctWriteValueIfValidConverted(String pszValue, IVisuOnlineVariable pVar, IVisu_InputChecks iSize) {
+    public short Visu_FctWriteValueIfValidConverted(String pszValue, IVisuOnlineVariable pVar, IVisu_InputChecks checks) {
         if (pVar == null || !pVar.IsGood(_globalContext)) {
             return ERROR_NO_VARIABLE;
         }
@@ -183,8 +183,8 @@ public class __VisualizationInstanceClass {
             if (value == null) {
                 return ERROR_INVALID;
             }
-            Double min = parseNumber(limit(iSize, false));
-            Double max = parseNumber(limit(iSize, true));
+            Double min = parseNumber(limit(checks, false));
+            Double max = parseNumber(limit(checks, true));
             if (min != null && value < min) {
                 return ERROR_BELOW_MIN;
             }
@@ -192,7 +192,7 @@ public class __VisualizationInstanceClass {
                 return ERROR_ABOVE_MAX;
             }
             text = value == Math.rint(value) ? Long.toString(value.longValue()) : value.toString();
-        } else if (iSize instanceof InputCheckLength && text.length() > ((InputCheckLength) iSize).Get_dimaxlen()) {
+        } else if (checks instanceof InputCheckLength && text.length() > ((InputCheckLength) checks).Get_dimaxlen()) {
             return ERROR_TOO_LONG;
         }
         pVar.WriteValueAsString(text, _globalContext);

@@ -879,10 +879,10 @@ public class DateTimeFormatter {
         inputPos.value = (short) (inputPos.value - 1);
         year.__MOVE(__ConversionFunctions.UINT_TO_STRING(this.dateTime.year));
         yearLen = __IecString.__LEN(year);
-        // rawYear takes what Standard.asi returns for the year string and 2, then passes through
+        // rawYear takes what Standard.RIGHT returns for the year string and 2, then passes through
         // STRING_TO_INT and INT_TO_STRING, which removes any leading zeros; the run of two adds
         // one zeroChar back when only a single digit remains.
-        rawYear.__MOVE(__globalContext.Standard.asi(year, (short)(2), _globalContext));
+        rawYear.__MOVE(__globalContext.Standard.RIGHT(year, (short)(2), _globalContext));
         rawYear.__MOVE(__ConversionFunctions.INT_TO_STRING(__ConversionFunctions.STRING_TO_INT(rawYear)));
         len = __IecString.__LEN(rawYear);
         if (count == 1) {
