@@ -67,18 +67,11 @@ public class ElementStore {
         return false;
     }
 
-    /**
-     * The locals have the same names as the fields, so the fields are read through this.
-     */
     public float getScaleX(IGlobalContext globalContext) {
-        float scaleNumX = 0;
-        float scaleDenX = 0;
         return this.scaleNumX / this.scaleDenX;
     }
 
     public float getScaleY(IGlobalContext globalContext) {
-        float scaleNumY = 0;
-        float scaleDenY = 0;
         return this.scaleNumY / this.scaleDenY;
     }
 
@@ -92,18 +85,17 @@ public class ElementStore {
     public short scaleLength(short yLength, IGlobalContext globalContext) {
         __GlobalContext ctx = (__GlobalContext)globalContext;
         short ret = 0;
-        boolean tmp = false;
         if (isTransformed(globalContext)) {
             if (scaleNumY / scaleDenY > 1) {
-                ret = (short)__ConversionFunctions.REAL_TO_INT(yLength * scaleNumY * ctx.Visuelembase.scaling.fontScaleFactor / scaleDenY);
+                ret = __ConversionFunctions.REAL_TO_INT(yLength * scaleNumY * ctx.Visuelembase.scaling.fontScaleFactor / scaleDenY);
             }
             else {
-                ret = (short)__ConversionFunctions.REAL_TO_INT(yLength * scaleNumY / scaleDenY);
+                ret = __ConversionFunctions.REAL_TO_INT(yLength * scaleNumY / scaleDenY);
             }
             // Any result of 0 under a non-unit ratio becomes 1, including yLength 0. For example,
             // ratio 1/10 with yLength 4 gives 0.4, which converts to 0, so the result is 1.
             if (ret == 0 && scaleNumY / scaleDenY != 1) {
-                ret = (short)1;
+                ret = 1;
             }
         }
         else {
@@ -118,7 +110,6 @@ public class ElementStore {
      */
     public boolean isTransformed(IGlobalContext globalContext) {
         boolean ret = false;
-        int lcl = 0;
         ret = offsetX != 0 || offsetY != 0 || scaleNumX != 1 || scaleNumY != 1 || scaleDenX != 1 || scaleDenY != 1;
         return ret;
     }
@@ -128,8 +119,8 @@ public class ElementStore {
      * changes.
      */
     public void toScreenInPlace(VisuPoint pt, IGlobalContext globalContext) {
-        pt.x = __ConversionFunctions.REAL_TO_INT((float)(pt.x * scaleNumX / scaleDenX + offsetX));
-        pt.y = __ConversionFunctions.REAL_TO_INT((float)(pt.y * scaleNumY / scaleDenY + offsetY));
+        pt.x = __ConversionFunctions.REAL_TO_INT(pt.x * scaleNumX / scaleDenX + offsetX);
+        pt.y = __ConversionFunctions.REAL_TO_INT(pt.y * scaleNumY / scaleDenY + offsetY);
     }
 
     /**
@@ -138,10 +129,10 @@ public class ElementStore {
      * not return the exact input.
      */
     public VisuPoint toLocal(VisuPoint pt, IGlobalContext globalContext) {
-        VisuPoint pt$tmpcopy = (VisuPoint)((VisuPoint)pt).__getDeepCopy(globalContext);
+        VisuPoint pt$tmpcopy = (VisuPoint)pt.__getDeepCopy(globalContext);
         VisuPoint ret = new VisuPoint(globalContext);
-        ret.x = __ConversionFunctions.REAL_TO_INT((float)((pt$tmpcopy.x - offsetX) * scaleDenX / scaleNumX));
-        ret.y = __ConversionFunctions.REAL_TO_INT((float)((pt$tmpcopy.y - offsetY) * scaleDenY / scaleNumY));
+        ret.x = __ConversionFunctions.REAL_TO_INT((pt$tmpcopy.x - offsetX) * scaleDenX / scaleNumX);
+        ret.y = __ConversionFunctions.REAL_TO_INT((pt$tmpcopy.y - offsetY) * scaleDenY / scaleNumY);
         return ret;
     }
 
@@ -150,11 +141,11 @@ public class ElementStore {
      * or for the identity the copy is returned as is.
      */
     public Bounds transformQuad(Bounds quad, IGlobalContext globalContext) {
-        Bounds quad$tmpcopy = (Bounds)((Bounds)quad).__getDeepCopy(globalContext);
+        Bounds quad$tmpcopy = (Bounds)quad.__getDeepCopy(globalContext);
         Bounds ret = new Bounds(globalContext);
         short pointIndex = 0;
         if (isTransformed(globalContext)) {
-            for(pointIndex=(short)0; pointIndex <= 3; ++pointIndex) {
+            for(pointIndex=0; pointIndex <= 3; ++pointIndex) {
                 ret.corners[pointIndex] = toScreen(quad$tmpcopy.corners[pointIndex], globalContext);
             }
         }
@@ -169,10 +160,10 @@ public class ElementStore {
      * 10 gives 20.
      */
     public VisuPoint toScreen(VisuPoint pt, IGlobalContext globalContext) {
-        VisuPoint pt$tmpcopy = (VisuPoint)((VisuPoint)pt).__getDeepCopy(globalContext);
+        VisuPoint pt$tmpcopy = (VisuPoint)pt.__getDeepCopy(globalContext);
         VisuPoint ret = new VisuPoint(globalContext);
-        ret.x = __ConversionFunctions.REAL_TO_INT((float)(pt$tmpcopy.x * scaleNumX / scaleDenX + offsetX));
-        ret.y = __ConversionFunctions.REAL_TO_INT((float)(pt$tmpcopy.y * scaleNumY / scaleDenY + offsetY));
+        ret.x = __ConversionFunctions.REAL_TO_INT(pt$tmpcopy.x * scaleNumX / scaleDenX + offsetX);
+        ret.y = __ConversionFunctions.REAL_TO_INT(pt$tmpcopy.y * scaleNumY / scaleDenY + offsetY);
         return ret;
     }
 
@@ -181,34 +172,28 @@ public class ElementStore {
         // Widths below 1 give 0 and 0. Otherwise the half is rounded up and the total is width+1,
         // so width 3 gives 2 and 4, and width 4 gives 2 and 5.
         if (borderWidth < 1) {
-            ((ShortWrapper)pixelOffset).value = 0;
-            ((ShortWrapper)totalPixels).value = 0;
+            pixelOffset.value = 0;
+            totalPixels.value = 0;
         }
         else {
-            ((ShortWrapper)pixelOffset).value = (short)((borderWidth + 1) / 2);
-            ((ShortWrapper)totalPixels).value = (short)(borderWidth + 1);
+            pixelOffset.value = (short)((borderWidth + 1) / 2);
+            totalPixels.value = (short)(borderWidth + 1);
         }
     }
 
     // Reverses zoomToFit: removes the scaling first, then the offset.
     public boolean undoZoomToFit(VisuPoint referenceSize, VisuRectangle bounds, boolean keepRatio, boolean keepScale, short borderWidth, IGlobalContext globalContext) {
-        VisuPoint referenceSize$tmpcopy = (VisuPoint)((VisuPoint)referenceSize).__getDeepCopy(globalContext);
-        VisuRectangle bounds$tmpcopy = (VisuRectangle)((VisuRectangle)bounds).__getDeepCopy(globalContext);
+        VisuPoint referenceSize$tmpcopy = (VisuPoint)referenceSize.__getDeepCopy(globalContext);
+        VisuRectangle bounds$tmpcopy = (VisuRectangle)bounds.__getDeepCopy(globalContext);
         boolean ret = false;
         short minX = 0;
         short maxX = 0;
         short minY = 0;
         short maxY = 0;
-        float newScaleNumX = 0;
-        float newScaleNumY = 0;
-        float newScaleDenX = 0;
-        float newScaleDenY = 0;
-        float widthRatio = 0;
-        float heightRatio = 0;
         ShortWrapper localBorderRaw = null;
         ShortWrapper localBorderPixels = null;
-        short localOffsetX = (short)0;
-        short localOffsetY = (short)0;
+        short borderOffset = 0;
+        short borderTotal = 0;
         // Taking min and max of both corners makes either corner order work.
         minX = (short)Math.min(bounds$tmpcopy.bottomRight.x, bounds$tmpcopy.topLeft.x);
         maxX = (short)Math.max(bounds$tmpcopy.bottomRight.x, bounds$tmpcopy.topLeft.x);
@@ -219,12 +204,12 @@ public class ElementStore {
         if (referenceSize$tmpcopy.x != 0 && referenceSize$tmpcopy.y != 0) {
             localBorderRaw = new ShortWrapper((short)0);
             localBorderPixels = new ShortWrapper((short)0);
-            computeBorderOffsets(borderWidth, ((ShortWrapper)localBorderRaw), ((ShortWrapper)localBorderPixels), globalContext);
-            localOffsetX = ((ShortWrapper)localBorderRaw).value;
-            localOffsetY = ((ShortWrapper)localBorderPixels).value;
+            computeBorderOffsets(borderWidth, localBorderRaw, localBorderPixels, globalContext);
+            borderOffset = localBorderRaw.value;
+            borderTotal = localBorderPixels.value;
             // When a side equals the border total, its usable extent (side minus total) would be
             // 0. Both maxima grow by one so that extent becomes 1.
-            if (maxX - minX == localOffsetY || maxY - minY == localOffsetY) {
+            if (maxX - minX == borderTotal || maxY - minY == borderTotal) {
                 maxX++;
                 maxY++;
             }
@@ -233,29 +218,29 @@ public class ElementStore {
             if (!keepScale) {
                 if (keepRatio) {
                     if ((maxX - minX) / (float)referenceSize$tmpcopy.x <= (maxY - minY) / (float)referenceSize$tmpcopy.y) {
-                        scaleNumX /= (float)((maxX - minX) - localOffsetY);
-                        scaleDenX /= (float)referenceSize$tmpcopy.x;
-                        scaleNumY /= (float)((maxX - minX) - localOffsetY);
-                        scaleDenY /= (float)referenceSize$tmpcopy.x;
+                        scaleNumX /= (maxX - minX) - borderTotal;
+                        scaleDenX /= referenceSize$tmpcopy.x;
+                        scaleNumY /= (maxX - minX) - borderTotal;
+                        scaleDenY /= referenceSize$tmpcopy.x;
                     }
                     else {
-                        scaleNumX /= (float)((maxY - minY) - localOffsetY);
-                        scaleDenX /= (float)referenceSize$tmpcopy.y;
-                        scaleNumY /= (float)((maxY - minY) - localOffsetY);
-                        scaleDenY /= (float)referenceSize$tmpcopy.y;
+                        scaleNumX /= (maxY - minY) - borderTotal;
+                        scaleDenX /= referenceSize$tmpcopy.y;
+                        scaleNumY /= (maxY - minY) - borderTotal;
+                        scaleDenY /= referenceSize$tmpcopy.y;
                     }
                 }
                 else {
-                    scaleNumX /= (float)((maxX - minX) - localOffsetY);
-                    scaleDenX /= (float)referenceSize$tmpcopy.x;
-                    scaleNumY /= (float)((maxY - minY) - localOffsetY);
-                    scaleDenY /= (float)referenceSize$tmpcopy.y;
+                    scaleNumX /= (maxX - minX) - borderTotal;
+                    scaleDenX /= referenceSize$tmpcopy.x;
+                    scaleNumY /= (maxY - minY) - borderTotal;
+                    scaleDenY /= referenceSize$tmpcopy.y;
                 }
             }
             // The scales are restored first, so minX is multiplied by the same ratio zoomToFit
             // used when it added the offset.
-            offsetX = offsetX - minX * (scaleNumX / scaleDenX) - localOffsetX;
-            offsetY = offsetY - minY * (scaleNumY / scaleDenY) - localOffsetX;
+            offsetX = offsetX - minX * (scaleNumX / scaleDenX) - borderOffset;
+            offsetY = offsetY - minY * (scaleNumY / scaleDenY) - borderOffset;
         }
         return ret;
     }
@@ -279,11 +264,11 @@ public class ElementStore {
      * points even though list is copied. count bounds the loop, and count 0 does nothing.
      */
     public boolean transformList(ComponentRef list, IGlobalContext globalContext) {
-        ComponentRef list$tmpcopy = (ComponentRef)((ComponentRef)list).__getDeepCopy(globalContext);
+        ComponentRef list$tmpcopy = (ComponentRef)list.__getDeepCopy(globalContext);
         boolean ret = false;
         short pointIndex = 0;
         if (isTransformed(globalContext)) {
-            for(pointIndex=(short)0; pointIndex <= list$tmpcopy.count - 1; ++pointIndex) {
+            for(pointIndex=0; pointIndex <= list$tmpcopy.count - 1; ++pointIndex) {
                 toScreenInPlace(list$tmpcopy.points[pointIndex], globalContext);
             }
         }
@@ -292,23 +277,17 @@ public class ElementStore {
 
     // Maps the reference area into the given rectangle, leaving room for the border.
     public boolean zoomToFit(VisuPoint referenceSize, VisuRectangle bounds, boolean keepRatio, boolean keepScale, short borderWidth, IGlobalContext globalContext) {
-        VisuPoint referenceSize$tmpcopy = (VisuPoint)((VisuPoint)referenceSize).__getDeepCopy(globalContext);
-        VisuRectangle bounds$tmpcopy = (VisuRectangle)((VisuRectangle)bounds).__getDeepCopy(globalContext);
+        VisuPoint referenceSize$tmpcopy = (VisuPoint)referenceSize.__getDeepCopy(globalContext);
+        VisuRectangle bounds$tmpcopy = (VisuRectangle)bounds.__getDeepCopy(globalContext);
         boolean ret = false;
         short minX = 0;
         short maxX = 0;
         short minY = 0;
         short maxY = 0;
-        float newScaleNumX = 0;
-        float newScaleNumY = 0;
-        float newScaleDenX = 0;
-        float newScaleDenY = 0;
-        float widthRatio = 0;
-        float heightRatio = 0;
         ShortWrapper localBorderRaw = null;
         ShortWrapper localBorderPixels = null;
-        short localOffsetX = (short)0;
-        short localOffsetY = (short)0;
+        short borderOffset = 0;
+        short borderTotal = 0;
         minX = (short)Math.min(bounds$tmpcopy.bottomRight.x, bounds$tmpcopy.topLeft.x);
         maxX = (short)Math.max(bounds$tmpcopy.bottomRight.x, bounds$tmpcopy.topLeft.x);
         minY = (short)Math.min(bounds$tmpcopy.bottomRight.y, bounds$tmpcopy.topLeft.y);
@@ -317,20 +296,20 @@ public class ElementStore {
         if (referenceSize$tmpcopy.x != 0 && referenceSize$tmpcopy.y != 0) {
             localBorderRaw = new ShortWrapper((short)0);
             localBorderPixels = new ShortWrapper((short)0);
-            // localOffsetX receives the half border and shifts the origin. localOffsetY receives
+            // borderOffset receives the half border and shifts the origin. borderTotal receives
             // the border total and is subtracted from the usable extent.
-            computeBorderOffsets(borderWidth, ((ShortWrapper)localBorderRaw), ((ShortWrapper)localBorderPixels), globalContext);
-            localOffsetX = ((ShortWrapper)localBorderRaw).value;
-            localOffsetY = ((ShortWrapper)localBorderPixels).value;
-            if (maxX - minX == localOffsetY || maxY - minY == localOffsetY) {
+            computeBorderOffsets(borderWidth, localBorderRaw, localBorderPixels, globalContext);
+            borderOffset = localBorderRaw.value;
+            borderTotal = localBorderPixels.value;
+            if (maxX - minX == borderTotal || maxY - minY == borderTotal) {
                 maxX++;
                 maxY++;
             }
             // The offset moves before the scales change, so minX is scaled by the ratio in force
             // on entry. For example, from the identity with x from 100 to 300 and border 2,
             // offsetX becomes 100+1 = 101.
-            offsetX = offsetX + minX * (scaleNumX / scaleDenX) + localOffsetX;
-            offsetY = offsetY + minY * (scaleNumY / scaleDenY) + localOffsetX;
+            offsetX = offsetX + minX * (scaleNumX / scaleDenX) + borderOffset;
+            offsetY = offsetY + minY * (scaleNumY / scaleDenY) + borderOffset;
             // keepScale keeps the current scales and only shifts. With keepRatio, the axis with
             // the smaller extent-to-reference ratio sets both scales. For example, extents 200 by
             // 100 against a 400 by 400 reference with border 2 take the else branch: both
@@ -338,23 +317,23 @@ public class ElementStore {
             if (!keepScale) {
                 if (keepRatio) {
                     if ((maxX - minX) / (float)referenceSize$tmpcopy.x <= (maxY - minY) / (float)referenceSize$tmpcopy.y) {
-                        scaleNumX *= (maxX - minX) - localOffsetY;
+                        scaleNumX *= (maxX - minX) - borderTotal;
                         scaleDenX *= referenceSize$tmpcopy.x;
-                        scaleNumY *= (maxX - minX) - localOffsetY;
+                        scaleNumY *= (maxX - minX) - borderTotal;
                         scaleDenY *= referenceSize$tmpcopy.x;
                     }
                     else {
-                        scaleNumX *= (maxY - minY) - localOffsetY;
+                        scaleNumX *= (maxY - minY) - borderTotal;
                         scaleDenX *= referenceSize$tmpcopy.y;
-                        scaleNumY *= (maxY - minY) - localOffsetY;
+                        scaleNumY *= (maxY - minY) - borderTotal;
                         scaleDenY *= referenceSize$tmpcopy.y;
                     }
                 }
                 else {
                     // Without keepRatio, each axis is stretched to its own extent.
-                    scaleNumX *= (maxX - minX) - localOffsetY;
+                    scaleNumX *= (maxX - minX) - borderTotal;
                     scaleDenX *= referenceSize$tmpcopy.x;
-                    scaleNumY *= (maxY - minY) - localOffsetY;
+                    scaleNumY *= (maxY - minY) - borderTotal;
                     scaleDenY *= referenceSize$tmpcopy.y;
                 }
             }

@@ -7,5 +7,5 @@ public interface VisuElementListener
 	extends VisuElementBase2
 {
 	public VisuPoint mapPoint(VisuPoint point, IGlobalContext __context);
-	public boolean notifyVariant(boolean isEnable, boolean isVisible, short compId, Bounds anchorRect, boolean orderBy, ClientData T, VisuElemWriter S, ValueTriple segmentSize, IGlobalContext __context);
+	public boolean notifyVariant(boolean isEnable, boolean isVisible, short compId, Bounds anchorRect, boolean orderBy, ClientData client, VisuElemWriter writer, ValueTriple segmentSize, IGlobalContext __context);
 }
