@@ -629,13 +629,13 @@ public class __GlobalContext implements IGlobalContext {
 		 * that leads the index path, until one handles it; that one becomes the state's element.
 		 */
 		public long processElements(ClientData cd, IVisualElementIEC[] elements, short[] ids, short count, ElementState2 input, ElementState2 state,
-				long p1, long p2, short[] indices, IVisualElementIEC element, short status, short direction, short flags, IGlobalContext c) {
+				long mode, long value, short[] indices, IVisualElementIEC element, short status, short direction, short flags, IGlobalContext c) {
 			for (int i = 0; i < count; i++) {
 				if ((element != null && elements[i] != element) || (indices != null && indices[0] >= 0 && ids[i] != indices[0])
 						|| !(elements[i] instanceof VisuEventHandler)) {
 					continue;
 				}
-				long result = ((VisuEventHandler) elements[i]).handleEvent(cd, input, state, p1, p2, indices, elements[i], status, direction, flags, c);
+				long result = ((VisuEventHandler) elements[i]).handleEvent(cd, input, state, mode, value, indices, elements[i], status, direction, flags, c);
 				if (result == ElementResults.resultHandled) {
 					state.element = elements[i];
 					return result;

@@ -38,7 +38,6 @@ public class ColorScheme implements IVisuStructColors {
 	public long __checksum()
 	{
 		long valueSum = 0;
-		valueSum = 0;
 		valueSum = valueSum + __Rotate.ror(foreColor, 1, 32);
 		valueSum = valueSum + __Rotate.ror(backColor, 1, 32);
 		return valueSum;

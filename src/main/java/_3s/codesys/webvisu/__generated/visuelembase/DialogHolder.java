@@ -14,8 +14,8 @@ public class DialogHolder {
 	public void __init(IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
 		dialog = null;
-		element = null;
-		handler = null;
+		client = null;
+		rect = null;
 		busy = false;
 		visible = false;
 		active = false;
@@ -31,10 +31,10 @@ public class DialogHolder {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.DialogHolder other = (_3s.codesys.webvisu.__generated.visuelembase.DialogHolder) source;
+		DialogHolder other = (DialogHolder) source;
 		this.dialog = other.dialog;
-		this.element = other.element;
-		this.handler = other.handler;
+		this.client = other.client;
+		this.rect = other.rect;
 		this.busy = other.busy;
 		this.visible = other.visible;
 		this.active = other.active;
@@ -48,8 +48,8 @@ public class DialogHolder {
 
 
 	public IVisualisationDialogIEC dialog;
-	public ClientData element;
-	public VisuRectangle handler;
+	public ClientData client;
+	public VisuRectangle rect;
 	public boolean busy;
 	public boolean visible;
 	public boolean active;

@@ -12,7 +12,7 @@ public interface DialogManager  extends IDialogManagerBase{
 
 	public abstract boolean isActive(IGlobalContext globalContext);
 
-	public abstract long createElement(ClientData clientData, ElementState2 elState2, ElementState2 elState1, long elemIndex, long index, short[] cursorIndex, IVisualElementIEC element, IGlobalContext globalContext);
+	public abstract long createElement(ClientData clientData, ElementState2 input, ElementState2 state, long mode, long value, short[] indices, IVisualElementIEC element, IGlobalContext globalContext);
 
 	public abstract boolean Update(IGlobalContext globalContext);
 

@@ -78,23 +78,23 @@ public class DialogManager2 implements DialogManager {
   
   public void __init(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    this.dialogs = new IVisualisationDialogIEC[101];
-    this.dialogIds = new int[101];
-    this.clientData = (ClientData)null;
+    this.dialogs = new IVisualisationDialogIEC[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
+    this.dialogIds = new int[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
+    this.clientData = null;
     this.clientRect = new VisuRectangle(__context__);
-    this.visualisation = (IVisualisationIEC)null;
+    this.visualisation = null;
     this.updateRects = new VisuStructHolder[21];
     for (int i=0; i<21; i++) {
       this.updateRects[i] = new VisuStructHolder(__context__);
     }
     this.dialogCursor = -1;
-    this.nonModalDialogs = new IVisualisationDialogIEC[101];
+    this.nonModalDialogs = new IVisualisationDialogIEC[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
     this.nonModalCursor = -1;
-    this.nonModalInfos = new DialogOutputInfoList[101];
+    this.nonModalInfos = new DialogOutputInfoList[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
     this.infoCursor = -1;
-    this.modalDialogs = new IVisualisationDialogIEC[101];
+    this.modalDialogs = new IVisualisationDialogIEC[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
     this.modalCursor = -1;
-    this.modalInfos = new DialogOutputInfoList[101];
+    this.modalInfos = new DialogOutputInfoList[__globalcontext__.Visuelembase.DialogLimits.maxDialogs];
     this.modalInfoCursor = -1;
     this.initialized = false;
     this.savedCursor = -1;
@@ -161,11 +161,11 @@ public class DialogManager2 implements DialogManager {
    */
   public short getFlags(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    short n = Integer.valueOf(0).shortValue();
-    int i = Integer.valueOf(0);
+    short n = 0;
+    int i = 0;
     {
       int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (this.dialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           n += 1;
@@ -182,8 +182,8 @@ public class DialogManager2 implements DialogManager {
    */
   public IVisualisationDialogIEC GetDialog(String szName, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    IVisualisationDialogIEC d = (IVisualisationDialogIEC)(IVisualisationDialogIEC)null;
-    int i = Integer.valueOf(0);
+    IVisualisationDialogIEC d = null;
+    int i = 0;
     i = this.findDialogIndex(new __IecString(szName), __context__);
     if (i >= 0 && i <= __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex) {
       d = (IVisualisationDialogIEC)this.dialogs[i-0];
@@ -195,25 +195,24 @@ public class DialogManager2 implements DialogManager {
    * Queues a request to open the given dialog.
    * @return true if a free request slot was found.
    */
-  public boolean OpenDialog(IVisualisationDialogIEC dialog, IVisuStructClientData client, boolean modal, IVisuStructSimpleRectangle handler, IGlobalContext __context__) {
+  public boolean OpenDialog(IVisualisationDialogIEC dialog, IVisuStructClientData client, boolean modal, IVisuStructSimpleRectangle rect, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean s = false;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
     {
-      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-Integer.valueOf(1);
-      int __step = Integer.valueOf(1);
+      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-1;
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (!this.dialogRequests[i-0].active) {
           this.dialogRequests[i-0].dialog = dialog;
-          this.dialogRequests[i-0].element = (ClientData)(ClientData)client;
-          this.dialogRequests[i-0].handler = (VisuRectangle)(VisuRectangle)handler;
+          this.dialogRequests[i-0].client = (ClientData)client;
+          this.dialogRequests[i-0].rect = (VisuRectangle)rect;
           this.dialogRequests[i-0].visible = modal;
           this.dialogRequests[i-0].busy = true;
           this.dialogRequests[i-0].active = true;
           this.dialogRequests[i-0].outputInfos = null;
           s = true;
-          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)(ClientData)client, __context__);
+          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)client, __context__);
           break;
         }
       }
@@ -226,31 +225,30 @@ public class DialogManager2 implements DialogManager {
    * @param data the client data.
    * @param input replaced by the client's current input state before use.
    * @param state the element state (byref; receives the dialog that handled the element).
-   * @param nTime passed on to the element processing.
-   * @param nDiff passed on to the element processing.
-   * @param updateRectsX passed on to the element processing (byref).
+   * @param mode passed on to the element processing.
+   * @param value passed on to the element processing.
+   * @param indices passed on to the element processing (byref).
    * @param element the appropriate visual element.
    * @return the status of the processing.
    */
-  public long createElement(ClientData data, ElementState2 input, ElementState2 state, long nTime, long nDiff, short[] updateRectsX, IVisualElementIEC element, IGlobalContext __context__) {
+  public long createElement(ClientData data, ElementState2 input, ElementState2 state, long mode, long value, short[] indices, IVisualElementIEC element, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     long uResult = 0L;
     ShortWrapper nCount = new ShortWrapper((short)0);
-    IVisualElementIEC[] elements = (IVisualElementIEC[])(IVisualElementIEC[])null;
-    short[] elementIds = (short[])(short[])null;
-    short flags = Integer.valueOf(0).shortValue();
-    Object response = null;
-    int i = Integer.valueOf(0);
+    IVisualElementIEC[] elements = null;
+    short[] elementIds = null;
+    short flags = 0;
+    int i = 0;
     boolean drawn = false;
     if (nonModalTop >= 0) {
       nonModalDialogs[nonModalTop-0].SetClientData(data, __context__);
       layoutDialog(null, nonModalDialogs[nonModalTop-0], __context__);
       input = (ElementState2)data.inputData.eventData;
       nCount.value = (short)0;
-      elements = (IVisualElementIEC[])(IVisualElementIEC[])nonModalDialogs[nonModalTop-0].GetElementArray(nCount, __context__);
+      elements = (IVisualElementIEC[])nonModalDialogs[nonModalTop-0].GetElementArray(nCount, __context__);
       nCount.value = (short)0;
-      elementIds = (short[])(short[])nonModalDialogs[nonModalTop-0].GetElementIdArray(nCount, __context__);
-      uResult = __globalcontext__.Visuelembase.processElements(data, (IVisualElementIEC[])(IVisualElementIEC[])elements, (short[])elementIds, nCount.value, input, state, nTime, nDiff, (short[])updateRectsX, element, __globalcontext__.Visuelembase.ElementResults.unset, __globalcontext__.Visuelembase.ElementResults.unset, flags, __context__);
+      elementIds = (short[])nonModalDialogs[nonModalTop-0].GetElementIdArray(nCount, __context__);
+      uResult = __globalcontext__.Visuelembase.processElements(data, (IVisualElementIEC[])elements, (short[])elementIds, nCount.value, input, state, mode, value, (short[])indices, element, __globalcontext__.Visuelembase.ElementResults.unset, __globalcontext__.Visuelembase.ElementResults.unset, flags, __context__);
       if (uResult == __globalcontext__.Visuelembase.ElementResults.resultHandled) {
         state.visualisation = nonModalDialogs[nonModalTop-0];
         drawn = true;
@@ -262,17 +260,17 @@ public class DialogManager2 implements DialogManager {
     } else {
       if (modalTop >= 0) {
         {
-          int __end = Integer.valueOf(0);
+          int __end = 0;
           int __step = -1;
           for (i = modalTop; __step >= 0 ? i <= __end : i >= __end; i += __step) {
             modalDialogs[i-0].SetClientData(data, __context__);
             layoutDialog(null, modalDialogs[i-0], __context__);
             input = (ElementState2)data.inputData.eventData;
             nCount.value = (short)0;
-            elements = (IVisualElementIEC[])(IVisualElementIEC[])modalDialogs[i-0].GetElementArray(nCount, __context__);
+            elements = (IVisualElementIEC[])modalDialogs[i-0].GetElementArray(nCount, __context__);
             nCount.value = (short)0;
-            elementIds = (short[])(short[])modalDialogs[i-0].GetElementIdArray(nCount, __context__);
-            uResult = __globalcontext__.Visuelembase.processElements(data, (IVisualElementIEC[])(IVisualElementIEC[])elements, (short[])elementIds, nCount.value, input, state, nTime, nDiff, (short[])updateRectsX, element, __globalcontext__.Visuelembase.ElementResults.unset, __globalcontext__.Visuelembase.ElementResults.unset, flags, __context__);
+            elementIds = (short[])modalDialogs[i-0].GetElementIdArray(nCount, __context__);
+            uResult = __globalcontext__.Visuelembase.processElements(data, (IVisualElementIEC[])elements, (short[])elementIds, nCount.value, input, state, mode, value, (short[])indices, element, __globalcontext__.Visuelembase.ElementResults.unset, __globalcontext__.Visuelembase.ElementResults.unset, flags, __context__);
             if (uResult == __globalcontext__.Visuelembase.ElementResults.resultHandled) {
               state.visualisation = modalDialogs[i-0];
               drawn = true;
@@ -317,22 +315,22 @@ public class DialogManager2 implements DialogManager {
   public boolean HandleInput(VisuEvent event, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean handled = false;
-    int i = Integer.valueOf(0);
+    int i = 0;
     if (nonModalTop >= 0) {
-      nonModalDialogs[nonModalTop-0].SetClientData((ClientData)(ClientData)clientData, __context__);
+      nonModalDialogs[nonModalTop-0].SetClientData((ClientData)clientData, __context__);
       layoutDialog(null, nonModalDialogs[nonModalTop-0], __context__);
-      handled = nonModalDialogs[nonModalTop-0].HandleInput((VisuEvent)(VisuEvent)event, __context__);
+      handled = nonModalDialogs[nonModalTop-0].HandleInput((VisuEvent)event, __context__);
       arrangeDialog(null, nonModalDialogs[nonModalTop-0], __context__);
       handled = true;
     } else {
       if (modalTop >= 0) {
         {
-          int __end = Integer.valueOf(0);
+          int __end = 0;
           int __step = -1;
           for (i = modalTop; __step >= 0 ? i <= __end : i >= __end; i += __step) {
-            modalDialogs[i-0].SetClientData((ClientData)(ClientData)clientData, __context__);
+            modalDialogs[i-0].SetClientData((ClientData)clientData, __context__);
             layoutDialog(null, modalDialogs[i-0], __context__);
-            handled = modalDialogs[i-0].HandleInput((VisuEvent)(VisuEvent)event, __context__);
+            handled = modalDialogs[i-0].HandleInput((VisuEvent)event, __context__);
             arrangeDialog(null, modalDialogs[i-0], __context__);
             if (handled) {
               break;
@@ -353,15 +351,14 @@ public class DialogManager2 implements DialogManager {
    */
   public short UnregisterDialog(IVisualisationDialogIEC dialog, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    short status = Integer.valueOf(__globalcontext__.Visuelembase.DialogLimits.resultNotFound).shortValue();
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    short status = __globalcontext__.Visuelembase.DialogLimits.resultNotFound;
+    int i = 0;
     {
       int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (this.dialogs[i-0] == dialog) {
-          this.dialogs[i-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)null;
+          this.dialogs[i-0] = null;
           status = __globalcontext__.Visuelembase.DialogLimits.resultOk;
           break;
         }
@@ -377,12 +374,11 @@ public class DialogManager2 implements DialogManager {
   public boolean isActive(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = true;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
-    IVisualisationDialogIEC activeDlg = (IVisualisationDialogIEC)(IVisualisationDialogIEC)null;
+    int i = 0;
+    IVisualisationDialogIEC activeDlg = null;
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           activeDlg = (IVisualisationDialogIEC)modalDialogs[i-0];
@@ -398,7 +394,7 @@ public class DialogManager2 implements DialogManager {
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         activeDlg = (IVisualisationDialogIEC)nonModalDialogs[i-0];
         if (clientData.inputData.eventData.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
@@ -413,25 +409,24 @@ public class DialogManager2 implements DialogManager {
     return b;
   }
   
-  public boolean OpenDialog2(IVisualisationDialogIEC dialog, IVisuStructClientData client, boolean modal, IVisuStructSimpleRectangle handler, IVisuStructDialogOutputInfoList outputInfo, IGlobalContext __context__) {
+  public boolean OpenDialog2(IVisualisationDialogIEC dialog, IVisuStructClientData client, boolean modal, IVisuStructSimpleRectangle rect, IVisuStructDialogOutputInfoList outputInfo, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean s = false;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
     {
-      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-Integer.valueOf(1);
-      int __step = Integer.valueOf(1);
+      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-1;
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (!this.dialogRequests[i-0].active) {
           this.dialogRequests[i-0].dialog = dialog;
-          this.dialogRequests[i-0].element = (ClientData)(ClientData)client;
-          this.dialogRequests[i-0].handler = (VisuRectangle)(VisuRectangle)handler;
+          this.dialogRequests[i-0].client = (ClientData)client;
+          this.dialogRequests[i-0].rect = (VisuRectangle)rect;
           this.dialogRequests[i-0].visible = modal;
           this.dialogRequests[i-0].busy = true;
           this.dialogRequests[i-0].active = true;
-          this.dialogRequests[i-0].outputInfos = (DialogOutputInfoList)(DialogOutputInfoList)outputInfo;
+          this.dialogRequests[i-0].outputInfos = (DialogOutputInfoList)outputInfo;
           s = true;
-          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)(ClientData)client, __context__);
+          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)client, __context__);
           break;
         }
       }
@@ -463,22 +458,21 @@ public class DialogManager2 implements DialogManager {
   public boolean syncDialogInterfaces(boolean bFromServer, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean s = true;
-    int i = Integer.valueOf(0);
+    int i = 0;
     Object clientInterfaceObj = null;
     IDialogInterface dlgInterface = null;
-    int j = Integer.valueOf(0);
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          ((IVisualisationDialogIEC)modalDialogs[i-0]).SetClientData((ClientData)(ClientData)clientData, __context__);
+          ((IVisualisationDialogIEC)modalDialogs[i-0]).SetClientData((ClientData)clientData, __context__);
           dlgInterface = (IDialogInterface)this.GetClientInterface((IVisualisationDialogIEC)modalDialogs[i-0], (IVisuStructClientData)clientData, __context__);
           if (dlgInterface != __globalcontext__.Visuelembase.Defaults.nullRef) {
             if (bFromServer) {
-              ((IVisualisationDialogIEC)(IVisualisationDialogIEC)modalDialogs[i-0]).SetDialogInterface((IDialogInterface)dlgInterface, __context__);
+              ((IVisualisationDialogIEC)modalDialogs[i-0]).SetDialogInterface((IDialogInterface)dlgInterface, __context__);
             } else {
-              ((IVisualisationDialogIEC)(IVisualisationDialogIEC)modalDialogs[i-0]).GetDialogInterface((IDialogInterface)dlgInterface, __context__);
+              ((IVisualisationDialogIEC)modalDialogs[i-0]).GetDialogInterface((IDialogInterface)dlgInterface, __context__);
             }
           }
         }
@@ -486,16 +480,16 @@ public class DialogManager2 implements DialogManager {
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          ((IVisualisationDialogIEC)nonModalDialogs[i-0]).SetClientData((ClientData)(ClientData)clientData, __context__);
+          ((IVisualisationDialogIEC)nonModalDialogs[i-0]).SetClientData((ClientData)clientData, __context__);
           dlgInterface = (IDialogInterface)this.GetClientInterface((IVisualisationDialogIEC)nonModalDialogs[i-0], (IVisuStructClientData)clientData, __context__);
           if (dlgInterface != __globalcontext__.Visuelembase.Defaults.nullRef) {
             if (bFromServer) {
-              ((IVisualisationDialogIEC)(IVisualisationDialogIEC)nonModalDialogs[i-0]).SetDialogInterface((IDialogInterface)dlgInterface, __context__);
+              ((IVisualisationDialogIEC)nonModalDialogs[i-0]).SetDialogInterface((IDialogInterface)dlgInterface, __context__);
             } else {
-              ((IVisualisationDialogIEC)(IVisualisationDialogIEC)nonModalDialogs[i-0]).GetDialogInterface((IDialogInterface)dlgInterface, __context__);
+              ((IVisualisationDialogIEC)nonModalDialogs[i-0]).GetDialogInterface((IDialogInterface)dlgInterface, __context__);
             }
           }
         }
@@ -513,19 +507,18 @@ public class DialogManager2 implements DialogManager {
   public boolean CloseDialog(IVisualisationDialogIEC dialog, IVisuStructClientData client, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean s = false;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
     {
-      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-Integer.valueOf(1);
-      int __step = Integer.valueOf(1);
+      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-1;
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (!this.dialogRequests[i-0].active) {
           this.dialogRequests[i-0].dialog = dialog;
-          this.dialogRequests[i-0].element = (ClientData)(ClientData)client;
+          this.dialogRequests[i-0].client = (ClientData)client;
           this.dialogRequests[i-0].busy = false;
           this.dialogRequests[i-0].active = true;
           s = true;
-          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)(ClientData)client, __context__);
+          __globalcontext__.Visuelembase.Clients.manager.invalidate((ClientData)client, __context__);
           break;
         }
       }
@@ -541,31 +534,30 @@ public class DialogManager2 implements DialogManager {
   public boolean SetClientData(ClientData client, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = true;
-    int j = Integer.valueOf(0);
-    int i = Integer.valueOf(0);
+    int i = 0;
     if (client != clientData) {
       this.switchClient(client, __context__);
     }
-    clientData = (ClientData)(ClientData)client;
+    clientData = (ClientData)client;
     clientRect = (VisuRectangle)client.visuHandler.__getDeepCopy(__context__);
     visualisation = (IVisualisationIEC)client.globalData.visualisation;
     this.processDialogRequests(__context__);
     this.syncDialogInterfaces(true, __context__);
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          modalDialogs[i-0].SetClientData((ClientData)(ClientData)clientData, __context__);
+          modalDialogs[i-0].SetClientData((ClientData)clientData, __context__);
         }
       }
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
-          nonModalDialogs[i-0].SetClientData((ClientData)(ClientData)clientData, __context__);
+          nonModalDialogs[i-0].SetClientData((ClientData)clientData, __context__);
         }
       }
     }
@@ -664,13 +656,12 @@ public class DialogManager2 implements DialogManager {
   public boolean Paint(long nTime, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = true;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
-    VisuElemWriter localDrawData = (VisuElemWriter)(VisuElemWriter)null;
+    int i = 0;
+    VisuElemWriter localDrawData = null;
     localDrawData = (VisuElemWriter)clientData.componentData;
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           layoutDialog((VisuElemWriter)localDrawData, modalDialogs[i-0], __context__);
@@ -681,7 +672,7 @@ public class DialogManager2 implements DialogManager {
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           layoutDialog((VisuElemWriter)localDrawData, nonModalDialogs[i-0], __context__);
@@ -702,15 +693,15 @@ public class DialogManager2 implements DialogManager {
    */
   public short copyDialogs(IVisualisationDialogIEC[] dst, short nDstSize, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    short n = Integer.valueOf(0).shortValue();
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    short n = 0;
+    int i = 0;
+    int j = 0;
     if (dst == __globalcontext__.Visuelembase.Defaults.nullRef || nDstSize == 0) {
       j = n;
     } else {
       {
         int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-        int __step = Integer.valueOf(1);
+        int __step = 1;
         for (i = 0; (__step >= 0 ? i <= __end : i >= __end) && j < nDstSize; i += __step) {
           if (this.dialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
             dst[(int)j-0] = (IVisualisationDialogIEC)this.dialogs[i-0];
@@ -729,11 +720,10 @@ public class DialogManager2 implements DialogManager {
   public boolean Update(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = true;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           modalDialogs[i-0].Update(__context__);
@@ -742,7 +732,7 @@ public class DialogManager2 implements DialogManager {
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           nonModalDialogs[i-0].Update(__context__);
@@ -764,8 +754,8 @@ public class DialogManager2 implements DialogManager {
     VisuRectangle dialogRect = new VisuRectangle(__context__);
     VisuPoint dialogSize = new VisuPoint(__context__);
     if (nonModalTop >= 0) {
-      if (__globalcontext__.Visuelembase.isPointerEvent((VisuEvent)(VisuEvent)event, __context__)) {
-        eventPos = (VisuPoint)__globalcontext__.Visuelembase.getEventPosition((VisuEvent)(VisuEvent)event, __context__);
+      if (__globalcontext__.Visuelembase.isPointerEvent((VisuEvent)event, __context__)) {
+        eventPos = (VisuPoint)__globalcontext__.Visuelembase.getEventPosition((VisuEvent)event, __context__);
         dialogSize = (VisuPoint)nonModalDialogs[nonModalTop-0].GetSize(__context__);
         dialogRect = (VisuRectangle)this.computeCenteredRect(clientRect, (VisuPoint)dialogSize, null, __context__);
         // events outside the top dialog are passed on, events inside are consumed
@@ -791,16 +781,15 @@ public class DialogManager2 implements DialogManager {
   public short findDialogIndex(__IecString szName, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     szName = szName.__getDeepCopy();
-    short index = Integer.valueOf(0).shortValue();
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    short index = 0;
+    int i = 0;
     __IecString s = new __IecString(255);
     __IecString t = new __IecString(255);
     __IecString u = new __IecString(255);
-    short index2 = Integer.valueOf(-1).shortValue();
+    short index2 = -1;
     {
       int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (this.dialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           s.__MOVE(this.dialogs[i-0].GetName(true, __context__));
@@ -821,7 +810,7 @@ public class DialogManager2 implements DialogManager {
     if (index2 == -1) {
       {
         int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-        int __step = Integer.valueOf(1);
+        int __step = 1;
         for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
           if (this.dialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
             s.__MOVE(this.dialogs[i-0].GetName(false, __context__));
@@ -848,32 +837,32 @@ public class DialogManager2 implements DialogManager {
   public boolean processDialogRequests(IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = false;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
+    int j = 0;
     VisuRectangle dialogRect = new VisuRectangle(__context__);
     VisuPoint size = new VisuPoint(__context__);
-    short update = Integer.valueOf(0).shortValue();
+    short update = 0;
     VisuEvent event = new VisuEvent(__context__);
     boolean active = false;
-    IVisualisationDialogIEC dialog = (IVisualisationDialogIEC)(IVisualisationDialogIEC)null;
+    IVisualisationDialogIEC dialog = null;
     this.saveDialogState(__context__);
     {
-      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-Integer.valueOf(1);
-      int __step = Integer.valueOf(1);
+      int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests-1;
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (dialogRequests[i-0].active) {
           clientData.inputData.state = 1;
-          if ((dialogRequests[i-0].busy && dialogRequests[i-0].element == clientData)) {
+          if ((dialogRequests[i-0].busy && dialogRequests[i-0].client == clientData)) {
             // open request
             dialogRequests[i-0].active = false;
             if (dialogRequests[i-0].visible) {
               nonModalTop += 1;
-              nonModalDialogs[nonModalTop-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)dialogRequests[i-0].dialog;
+              nonModalDialogs[nonModalTop-0] = (IVisualisationDialogIEC)dialogRequests[i-0].dialog;
               nonModalInfos[nonModalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfos;
               dialog = (IVisualisationDialogIEC)nonModalDialogs[nonModalTop-0];
             } else {
               modalTop += 1;
-              modalDialogs[modalTop-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)dialogRequests[i-0].dialog;
+              modalDialogs[modalTop-0] = (IVisualisationDialogIEC)dialogRequests[i-0].dialog;
               modalInfos[modalTop-0] = (DialogOutputInfoList)dialogRequests[i-0].outputInfos;
               dialog = (IVisualisationDialogIEC)modalDialogs[modalTop-0];
             }
@@ -881,10 +870,10 @@ public class DialogManager2 implements DialogManager {
             dialogRect = (VisuRectangle)this.computeCenteredRect(clientRect, (VisuPoint)size, null, __context__);
             {
               int __end1 = __globalcontext__.Visuelembase.DialogLimits.maxRequests;
-              int __step1 = Integer.valueOf(1);
+              int __step1 = 1;
               for (update = 0; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
                 if (!updateRects[update-0].active) {
-                  updateRects[update-0].accessInfo = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
+                  updateRects[update-0].rect = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
                   updateRects[update-0].active = true;
                   break;
                 }
@@ -895,11 +884,11 @@ public class DialogManager2 implements DialogManager {
             // close request
             active = false;
             {
-              int __end1 = Integer.valueOf(0);
+              int __end1 = 0;
               int __step1 = -1;
               for (j = nonModalTop; __step1 >= 0 ? j <= __end1 : j >= __end1; j += __step1) {
                 if (nonModalDialogs[j-0] == dialogRequests[i-0].dialog) {
-                  if (dialogRequests[i-0].element == clientData) {
+                  if (dialogRequests[i-0].client == clientData) {
                     active = true;
                     break;
                   }
@@ -912,15 +901,15 @@ public class DialogManager2 implements DialogManager {
               this.notifyDialogResult((IVisualisationDialogIEC)dialog, (IDialogInterface)this.GetClientInterface((IVisualisationDialogIEC)dialog, (IVisuStructClientData)clientData, __context__), (DialogOutputInfoList)nonModalInfos[j-0], dialog.GetResult(__context__), __context__);
               event.flags = __globalcontext__.Cmpvisuhandler.EventTypes.dialogClosed;
               event.cache = dialogRequests[i-0];
-              visualisation.HandleInput((VisuEvent)(VisuEvent)event, __context__);
+              visualisation.HandleInput((VisuEvent)event, __context__);
               size = (VisuPoint)nonModalDialogs[j-0].GetSize(__context__);
               dialogRect = (VisuRectangle)this.computeCenteredRect(clientRect, (VisuPoint)size, null, __context__);
               {
                 int __end1 = __globalcontext__.Visuelembase.DialogLimits.maxRequests;
-                int __step1 = Integer.valueOf(1);
+                int __step1 = 1;
                 for (update = 0; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
                   if (!updateRects[update-0].active) {
-                    updateRects[update-0].accessInfo = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
+                    updateRects[update-0].rect = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
                     updateRects[update-0].active = true;
                     break;
                   }
@@ -928,11 +917,11 @@ public class DialogManager2 implements DialogManager {
               }
               // shift the dialogs above the closed one down by one
               {
-                int __end1 = nonModalTop-Integer.valueOf(1);
-                int __step1 = Integer.valueOf(1);
+                int __end1 = nonModalTop-1;
+                int __step1 = 1;
                 for (update = (short)j; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
-                  nonModalDialogs[update-0] = (IVisualisationDialogIEC)nonModalDialogs[update+Integer.valueOf(1)-0];
-                  nonModalInfos[update-0] = nonModalInfos[update+Integer.valueOf(1)-0];
+                  nonModalDialogs[update-0] = (IVisualisationDialogIEC)nonModalDialogs[update+1-0];
+                  nonModalInfos[update-0] = nonModalInfos[update+1-0];
                 }
               }
               nonModalTop -= 1;
@@ -940,11 +929,11 @@ public class DialogManager2 implements DialogManager {
             }
             active = false;
             {
-              int __end1 = Integer.valueOf(0);
+              int __end1 = 0;
               int __step1 = -1;
               for (j = modalTop; __step1 >= 0 ? j <= __end1 : j >= __end1; j += __step1) {
                 if (modalDialogs[j-0] == dialogRequests[i-0].dialog) {
-                  if (dialogRequests[i-0].element == clientData) {
+                  if (dialogRequests[i-0].client == clientData) {
                     active = true;
                     break;
                   }
@@ -957,15 +946,15 @@ public class DialogManager2 implements DialogManager {
               this.notifyDialogResult((IVisualisationDialogIEC)dialog, (IDialogInterface)this.GetClientInterface((IVisualisationDialogIEC)dialog, (IVisuStructClientData)clientData, __context__), (DialogOutputInfoList)modalInfos[j-0], dialog.GetResult(__context__), __context__);
               event.flags = __globalcontext__.Cmpvisuhandler.EventTypes.dialogClosed;
               event.cache = dialogRequests[i-0];
-              visualisation.HandleInput((VisuEvent)(VisuEvent)event, __context__);
+              visualisation.HandleInput((VisuEvent)event, __context__);
               size = (VisuPoint)modalDialogs[j-0].GetSize(__context__);
               dialogRect = (VisuRectangle)this.computeCenteredRect(clientRect, (VisuPoint)size, null, __context__);
               {
                 int __end1 = __globalcontext__.Visuelembase.DialogLimits.maxRequests;
-                int __step1 = Integer.valueOf(1);
+                int __step1 = 1;
                 for (update = 0; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
                   if (!updateRects[update-0].active) {
-                    updateRects[update-0].accessInfo = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
+                    updateRects[update-0].rect = (VisuRectangle)dialogRect.__getDeepCopy(__context__);
                     updateRects[update-0].active = true;
                     break;
                   }
@@ -973,17 +962,17 @@ public class DialogManager2 implements DialogManager {
               }
               // shift the dialogs above the closed one down by one
               {
-                int __end1 = modalTop-Integer.valueOf(1);
-                int __step1 = Integer.valueOf(1);
+                int __end1 = modalTop-1;
+                int __step1 = 1;
                 for (update = (short)j; __step1 >= 0 ? update <= __end1 : update >= __end1; update += __step1) {
-                  modalDialogs[update-0] = (IVisualisationDialogIEC)modalDialogs[update+Integer.valueOf(1)-0];
-                  modalInfos[update-0] = modalInfos[update+Integer.valueOf(1)-0];
+                  modalDialogs[update-0] = (IVisualisationDialogIEC)modalDialogs[update+1-0];
+                  modalInfos[update-0] = modalInfos[update+1-0];
                 }
               }
               modalTop -= 1;
               __globalcontext__.Visuelembase.setDialogOpen((IVisualisationDialogIEC)dialog, false, true, __context__);
             }
-            if (!dialogRequests[i-0].busy && dialogRequests[i-0].element == clientData) {
+            if (!dialogRequests[i-0].busy && dialogRequests[i-0].client == clientData) {
               // the client's close request for a dialog it does not show is dropped
               dialogRequests[i-0].active = false;
             }
@@ -1001,15 +990,14 @@ public class DialogManager2 implements DialogManager {
    */
   public short RegisterDialog(IVisualisationDialogIEC dialog, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    short status = Integer.valueOf(__globalcontext__.Visuelembase.DialogLimits.resultNoSpace).shortValue();
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    short status = __globalcontext__.Visuelembase.DialogLimits.resultNoSpace;
+    int i = 0;
     {
       int __end = __globalcontext__.Visuelembase.DialogLimits.maxDialogIndex;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (this.dialogs[i-0] == __globalcontext__.Visuelembase.Defaults.nullRef) {
-          this.dialogs[i-0] = (IVisualisationDialogIEC)(IVisualisationDialogIEC)dialog;
+          this.dialogs[i-0] = (IVisualisationDialogIEC)dialog;
           status = __globalcontext__.Visuelembase.DialogLimits.resultOk;
           break;
         }
@@ -1042,23 +1030,22 @@ public class DialogManager2 implements DialogManager {
   public boolean GetUpdateRects(short bitmapBase, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
     boolean b = true;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
+    int i = 0;
     {
       int __end = __globalcontext__.Visuelembase.DialogLimits.maxRequests;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (updateRects[i-0].active) {
-          updateRects[i-0].accessInfo.bottomRight.x = (short)(updateRects[i-0].accessInfo.bottomRight.x + 4);
-          updateRects[i-0].accessInfo.bottomRight.y = (short)(updateRects[i-0].accessInfo.bottomRight.y + 4);
-          clientData.globalData.project.addRect((VisuRectangle)updateRects[i-0].accessInfo, __context__);
+          updateRects[i-0].rect.bottomRight.x = (short)(updateRects[i-0].rect.bottomRight.x + 4);
+          updateRects[i-0].rect.bottomRight.y = (short)(updateRects[i-0].rect.bottomRight.y + 4);
+          clientData.globalData.project.addRect(updateRects[i-0].rect, __context__);
           updateRects[i-0].active = false;
         }
       }
     }
     {
       int __end = modalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (modalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           layoutDialog(null, modalDialogs[i-0], __context__);
@@ -1069,7 +1056,7 @@ public class DialogManager2 implements DialogManager {
     }
     {
       int __end = nonModalTop;
-      int __step = Integer.valueOf(1);
+      int __step = 1;
       for (i = 0; __step >= 0 ? i <= __end : i >= __end; i += __step) {
         if (nonModalDialogs[i-0] != __globalcontext__.Visuelembase.Defaults.nullRef) {
           layoutDialog(null, nonModalDialogs[i-0], __context__);
@@ -1096,8 +1083,7 @@ public class DialogManager2 implements DialogManager {
   
   public IDialogInterface GetClientInterface(IVisualisationDialogIEC dialog, IVisuStructClientData client, IGlobalContext __context__) {
     _3s.codesys.webvisu.__generated.__GlobalContext __globalcontext__ = (_3s.codesys.webvisu.__generated.__GlobalContext)__context__;
-    IDialogInterface iDialogInterface = (IDialogInterface)(IDialogInterface)null;
-    int i = Integer.valueOf(0);
+    IDialogInterface iDialogInterface = null;
     if (dialog.GetDialogInterfaceSize(__context__) == 0) {
       return null;
     }
@@ -1106,8 +1092,6 @@ public class DialogManager2 implements DialogManager {
   
   public boolean Initialize(IGlobalContext __context__) {
     boolean b = false;
-    int i = Integer.valueOf(0);
-    int j = Integer.valueOf(0);
     this.nonModalCursor = 0;
     this.infoCursor = 0;
     this.pendingCursor = 0;

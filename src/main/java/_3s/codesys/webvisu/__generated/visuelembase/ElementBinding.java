@@ -11,13 +11,13 @@ public class ElementBinding {
 
     public VisuPoint[] elements;
     public short count;
-    public ComponentRef clientData;
+    public ComponentRef component;
 
     public void __init(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         this.elements = null;
         this.count = 0;
-        this.clientData = new ComponentRef(__globalContextParam);
+        this.component = new ComponentRef(__globalContextParam);
     }
 
     public Object __getDeepCopy(IGlobalContext __globalContextParam) {
@@ -29,9 +29,9 @@ public class ElementBinding {
 
     public void __MOVE(Object __otherObject, IGlobalContext __globalContextParam) {
         ElementBinding __other = (ElementBinding)__otherObject;
-        this.elements = (VisuPoint[])__other.elements;
+        this.elements = __other.elements;
         this.count = __other.count;
-        this.clientData = __other.clientData;
+        this.component = __other.component;
     }
 
     public boolean reset(boolean __resetDynamic, boolean __con, IGlobalContext __globalContextParam) {
@@ -40,14 +40,13 @@ public class ElementBinding {
     }
 
     public void flush(IGlobalContext __globalContextParam) {
-        this.clientData.count = this.count;
-        this.clientData.points = (VisuPoint[])this.elements;
+        this.component.count = this.count;
+        this.component.points = this.elements;
     }
 
     public long calculate(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
-        long sum = 0;
-        return __globalContext.Visuelembase.pointsChecksum((VisuPoint[])this.elements, this.count, __globalContextParam);
+        return __globalContext.Visuelembase.pointsChecksum(this.elements, this.count, __globalContextParam);
     }
 
 }

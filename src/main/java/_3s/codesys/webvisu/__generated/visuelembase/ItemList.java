@@ -27,7 +27,7 @@ public class ItemList  {
 	public void __MOVE(Object __src, IGlobalContext __globCtx)
 	{
 		ItemList __src_ = (ItemList)__src;
-		entries = (ListItem[])__src_.entries;
+		entries = __src_.entries;
 		size = __src_.size;
 	}
 	

@@ -40,7 +40,6 @@ public class LineLook  {
 	public long __checksum()
 	{
 		long valueSum = 0;
-		valueSum = 0;
 		valueSum = valueSum + __Rotate.ror((long)lineWidth, 1, 32);
 		valueSum = valueSum + __Rotate.ror(lineStyle, 1, 32);
 		return valueSum;

@@ -38,8 +38,7 @@ public class NoOpCommand implements Command
 
 	public long Execute(CommandParameters command,final IGlobalContext _globalContext )
 	{
-		long result = (long)0;
-		return result;
+		return 0;
 	}
 
 	public void dispose(final IGlobalContext _globalContext)

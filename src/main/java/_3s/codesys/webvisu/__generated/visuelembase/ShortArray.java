@@ -27,7 +27,7 @@ public class ShortArray  {
 	public void __MOVE(Object __src, IGlobalContext __globCtx)
 	{
 		ShortArray __src_ = (ShortArray)__src;
-		values = (short[])__src_.values;
+		values = __src_.values;
 		length = __src_.length;
 	}
 	

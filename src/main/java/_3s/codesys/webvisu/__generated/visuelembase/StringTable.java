@@ -32,7 +32,7 @@ public class StringTable  {
 		StringTable __src_ = (StringTable)__src;
 		timestamp = __src_.timestamp;
 		count = __src_.count;
-		strings = (__IecString[])__src_.strings;
+		strings = __src_.strings;
 	}
 	
 	public boolean reinit(boolean firstCall, boolean firstCycle, IGlobalContext ctx)

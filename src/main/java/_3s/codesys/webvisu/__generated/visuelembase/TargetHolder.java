@@ -16,7 +16,7 @@ public class TargetHolder {
 	public void __init(IGlobalContext globalContext) {
 		__GlobalContext glob = (__GlobalContext)globalContext;
 
-		this.target = (ElementFilter)( null);
+		this.target = null;
 
 	}
 

@@ -12,7 +12,7 @@ public class VisuStructHolder {
 
 	public void __init(IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
-		accessInfo = new VisuRectangle(_globalContext);
+		rect = new VisuRectangle(_globalContext);
 		active = false;
 	}
 
@@ -25,8 +25,8 @@ public class VisuStructHolder {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.VisuStructHolder other = (_3s.codesys.webvisu.__generated.visuelembase.VisuStructHolder) source;
-		this.accessInfo = (VisuRectangle) other.accessInfo.__getDeepCopy(_globalContext);
+		VisuStructHolder other = (VisuStructHolder) source;
+		this.rect = (VisuRectangle) other.rect.__getDeepCopy(_globalContext);
 		this.active = other.active;
 	}
 
@@ -36,6 +36,6 @@ public class VisuStructHolder {
 	}
 
 
-	public VisuRectangle accessInfo;
+	public VisuRectangle rect;
 	public boolean active;
 }
