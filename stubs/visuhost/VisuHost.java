@@ -105,9 +105,9 @@ public class VisuHost {
             look.fillStyle = 1;
             ColorScheme colors = new ColorScheme(c);
             colors.backColor = 0xFF0000L;
-            client.globalData.settings.updateElement(b, (short) 1, look, colors, false, client, client.componentData, c);
-            client.globalData.settings.renderText(new __IecString(shrt), b, 0L, new LineLook(c), 0x0000FFL, 0L, client,
-                    client.componentData, c);
+            client.globalData.painter.updateElement(b, (short) 1, look, colors, false, client, client.writer, c);
+            client.globalData.painter.renderText(new __IecString(shrt), b, 0L, new LineLook(c), 0x0000FFL, 0L, client,
+                    client.writer, c);
         }
 
         public void Update(IGlobalContext c) {
@@ -330,7 +330,7 @@ public class VisuHost {
         clients.beginIteration(ctx);
         for (ClientData data = clients.nextClient(ctx); data != null; data = clients.nextClient(ctx)) {
             System.out.println("client " + clients.getClientId(data, ctx) + " shows " + visuManager().getVisuForClient(data, ctx).GetName(true, ctx));
-            CommandBuffer buffer = data.componentData.getBuffer(ctx);
+            CommandBuffer buffer = data.writer.getBuffer(ctx);
             int pos = 0;
             while (pos + 8 <= buffer.bytesWritten) {
                 int length = readInt(buffer.data, pos);
@@ -355,8 +355,8 @@ public class VisuHost {
         case "client":
             short id = ctx.Visuelembase.Globals.clients.CreateClient(ctx);
             ClientData created = client(Short.toString(id));
-            created.visuHandler.bottomRight.x = 800;
-            created.visuHandler.bottomRight.y = 600;
+            created.clientRect.bottomRight.x = 800;
+            created.clientRect.bottomRight.y = 600;
             System.out.println("client " + id);
             break;
         case "event":
@@ -382,7 +382,7 @@ public class VisuHost {
             System.out.println("main " + visuManager().SetMainVisu(client(w[1]), w[2], ctx));
             break;
         case "open":
-            System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), !(w.length > 3 && w[3].equals("nonmodal")), client(w[1]).visuHandler, ctx));
+            System.out.println("open " + dialogManager().OpenDialog(dialog(w[2]), client(w[1]), !(w.length > 3 && w[3].equals("nonmodal")), client(w[1]).clientRect, ctx));
             break;
         case "close":
             System.out.println("close " + dialogManager().CloseDialog(dialog(w[2]), client(w[1]), ctx));

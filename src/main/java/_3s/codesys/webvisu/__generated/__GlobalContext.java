@@ -498,14 +498,14 @@ public class __GlobalContext implements IGlobalContext {
 		public boolean applyEvent(ClientData cd, VisuEvent ev, IGlobalContext c) {
 			CEventTypes types = G(c).Cmpvisuhandler.eventTypes;
 			if (ev.flags == types.redrawEvent) {
-				cd.globalData.project.addRect(ev.rect, c);
+				cd.globalData.invalidRegion.addRect(ev.rect, c);
 			} else if (ev.flags == types.dataEvent) {
 				cd.inputData.inputHandler.handleEvent(ev, c);
 			}
 			if (isPointerEvent(ev, c)) {
 				hoverElement(cd, getEventPosition(ev, c), c);
 			}
-			cd.inputData.tooltipHandler.processEvent(ev, cd.inputData.mode, cd.globalData.project, c);
+			cd.inputData.tooltipHandler.processEvent(ev, cd.inputData.mode, cd.globalData.invalidRegion, c);
 			return false;
 		}
 
@@ -550,8 +550,8 @@ public class __GlobalContext implements IGlobalContext {
 			visu.Paint(Globals.currentTime.value, c);
 			dm.Paint(Globals.currentTime.value, c);
 			dm.isActive(c);
-			cd.inputData.tooltipHandler.updateTooltip(cd.inputData, cd.globalData.project, cd.componentData, c);
-			cd.globalData.project.Reset(c);
+			cd.inputData.tooltipHandler.updateTooltip(cd.inputData, cd.globalData.invalidRegion, cd.writer, c);
+			cd.globalData.invalidRegion.Reset(c);
 			return handled;
 		}
 
@@ -561,7 +561,7 @@ public class __GlobalContext implements IGlobalContext {
 
 		/** Ends the reply to a reply event with a marker command. */
 		public void finishEvent(ClientData cd, VisuEvent ev, IGlobalContext c) {
-			cd.componentData.writeMarker(c);
+			cd.writer.writeMarker(c);
 		}
 
 		/** Hands the event to the open dialogs first, and else to the visu. */

@@ -68,8 +68,8 @@ class DialogsTest {
         assertSame(d2, dm.GetDialog("Dlg2", rt.ctx));
         assertNull(dm.GetDialog("Nope", rt.ctx));
         ClientData k = rt.newClient();
-        k.visuHandler.bottomRight.x = 800;
-        k.visuHandler.bottomRight.y = 600;
+        k.clientRect.bottomRight.x = 800;
+        k.clientRect.bottomRight.y = 600;
         rt.cycle();
         DialogOutputInfoList i1 = new DialogOutputInfoList(rt.ctx);
         DialogOutputInfoList i2 = new DialogOutputInfoList(rt.ctx);
@@ -121,7 +121,7 @@ class DialogsTest {
     }
 
     static String painted(ClientData client) {
-        CommandBuffer buffer = client.componentData.getBuffer(null);
+        CommandBuffer buffer = client.writer.getBuffer(null);
         return new String(buffer.data, 0, (int) buffer.bytesWritten, StandardCharsets.ISO_8859_1);
     }
 
@@ -132,7 +132,7 @@ class DialogsTest {
         ClientData first = rt.newClient();
         ClientData second = rt.newClient();
         rt.cycle();
-        dm.OpenDialog(rt.dialog, second, true, second.visuHandler, rt.ctx);
+        dm.OpenDialog(rt.dialog, second, true, second.clientRect, rt.ctx);
         rt.cycle();
         rt.ctx.Visuelembase.Globals.clients.invalidate(first, rt.ctx);
         rt.ctx.Visuelembase.Globals.clients.invalidate(second, rt.ctx);

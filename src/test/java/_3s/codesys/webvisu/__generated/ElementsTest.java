@@ -25,7 +25,7 @@ import visuhost.VisuHost;
 class ElementsTest {
 
     static String hex(ClientData client) {
-        CommandBuffer buffer = client.componentData.getBuffer(null);
+        CommandBuffer buffer = client.writer.getBuffer(null);
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < buffer.bytesWritten; i++) {
             s.append(String.format("%02x", buffer.data[i] & 0xFF));
@@ -60,38 +60,38 @@ class ElementsTest {
     void painterSendsChangedLooksOnlyUnlessAFullRedrawIsAsked() {
         Runtime rt = new Runtime();
         ClientData c = rt.newClient();
-        VisuElementHandler painter = c.globalData.settings;
+        VisuElementHandler painter = c.globalData.painter;
         __GlobalContext.NsVisuelembase vb = rt.ctx.Visuelembase;
         ElementLook look = new ElementLook(rt.ctx);
         look.fillStyle = 1;
         ColorScheme colors = new ColorScheme(rt.ctx);
         colors.backColor = 0xFF0000;
         String quadShort = "1c000000" + id(vb.__VisuElemWriter__cmdQuadShort) + "01000a0014006e0014006e0046000a004600ffff";
-        assertTrue(painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx));
+        assertTrue(painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx));
         assertEquals("10000000" + id(vb.__VisuElemWriter__cmdFill) + "010000000000ff00" + quadShort, hex(c));
-        c.componentData.Reset(rt.ctx);
-        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        c.writer.Reset(rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx);
         assertEquals(quadShort, hex(c));
         painter.setMode((short) 1, c, rt.ctx);
         assertEquals(1, c.clientInput.mode);
-        c.componentData.Reset(rt.ctx);
-        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        c.writer.Reset(rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx);
         assertEquals(List.of(vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdRange, vb.__VisuElemWriter__cmdQuadShort), Runtime.commandIds(c));
         painter.setMode((short) 5, c, rt.ctx);
         painter.setMode((short) 5, c, rt.ctx);
         assertEquals(1, rt.log().size());
 
         painter.setMode((short) 0, c, rt.ctx);
-        c.globalData.project.Reset(rt.ctx);
-        c.componentData.Reset(rt.ctx);
-        assertFalse(painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx));
+        c.globalData.invalidRegion.Reset(rt.ctx);
+        c.writer.Reset(rt.ctx);
+        assertFalse(painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx));
         assertEquals("", hex(c));
         new RectList(rt.ctx).addRect(rect(rt, 0, 0, 5, 5), rt.ctx);
 
-        assertTrue(painter.queryPair(new __IecString("a"), new __IecString("b"), c.componentData, rt.ctx));
+        assertTrue(painter.queryPair(new __IecString("a"), new __IecString("b"), c.writer, rt.ctx));
         assertEquals("14000000" + id(vb.__VisuElemWriter__cmdTwoStrings) + "010061ff010062ff00000000", hex(c));
-        c.componentData.Reset(rt.ctx);
-        c.componentData.writeLongCall(new __IecString("t"), new __IecString("f"), (short) 0, new __IecString[0], false, 0, 3,
+        c.writer.Reset(rt.ctx);
+        c.writer.writeLongCall(new __IecString("t"), new __IecString("f"), (short) 0, new __IecString[0], false, 0, 3,
                 new ShortWrapper((short) 7), rt.ctx);
         assertTrue(hex(c).contains("03000000070809"));
 
@@ -112,7 +112,7 @@ class ElementsTest {
     void zoomIntoAnAreaAndBackWithClipCommands() {
         Runtime rt = new Runtime();
         ClientData c = rt.newClient();
-        VisuElementHandler painter = c.globalData.settings;
+        VisuElementHandler painter = c.globalData.painter;
         __GlobalContext.NsVisuelembase vb = rt.ctx.Visuelembase;
         VisuPoint ref = new VisuPoint(rt.ctx);
         ref.x = 400;
@@ -120,7 +120,7 @@ class ElementsTest {
         VisuRectangle area = rect(rt, 100, 50, 300, 150);
         VisuRectangle top = new VisuRectangle(rt.ctx);
         assertFalse(painter.checkRequest(top, rt.ctx));
-        painter.handleRequest(ref, area, true, false, true, c.componentData, rt.ctx);
+        painter.handleRequest(ref, area, true, false, true, c.writer, rt.ctx);
         assertEquals("10000000" + id(vb.__VisuElemWriter__cmdBoundsQ) + "640032002c019600", hex(c));
         assertTrue(painter.checkRequest(top, rt.ctx));
         assertEquals(300, top.bottomRight.x);
@@ -129,8 +129,8 @@ class ElementsTest {
         assertEquals(56, drawn.corners[0].y);
         assertEquals(128, drawn.corners[2].x);
         assertEquals(68, drawn.corners[2].y);
-        c.componentData.Reset(rt.ctx);
-        painter.handleTransfer(ref, area, true, false, true, c.componentData, rt.ctx);
+        c.writer.Reset(rt.ctx);
+        painter.handleTransfer(ref, area, true, false, true, c.writer, rt.ctx);
         assertEquals("10000000" + id(vb.__VisuElemWriter__cmdBounds) + "640032002c019600", hex(c));
         assertFalse(painter.elementStore.isTransformed(rt.ctx));
         assertFalse(painter.checkRequest(top, rt.ctx));
@@ -144,7 +144,7 @@ class ElementsTest {
     void aFullRedrawLeavesTheLookCacheAsTheClientHoldsIt() {
         Runtime rt = new Runtime();
         ClientData c = rt.newClient();
-        VisuElementHandler painter = c.globalData.settings;
+        VisuElementHandler painter = c.globalData.painter;
         __GlobalContext.NsVisuelembase vb = rt.ctx.Visuelembase;
         ElementLook look = new ElementLook(rt.ctx);
         look.fillStyle = 1;
@@ -152,13 +152,13 @@ class ElementsTest {
         ColorScheme colors = new ColorScheme(rt.ctx);
         colors.backColor = 0x00AA00;
         colors.foreColor = 0x112233;
-        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx);
         painter.setMode((short) 1, c, rt.ctx);
-        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
-        painter.renderText(new __IecString("T"), quad(rt, 200, 20, 300, 70), 0, new LineLook(rt.ctx), 0x0000FF, 0, c, c.componentData, rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx);
+        painter.renderText(new __IecString("T"), quad(rt, 200, 20, 300, 70), 0, new LineLook(rt.ctx), 0x0000FF, 0, c, c.writer, rt.ctx);
         painter.setMode((short) 0, c, rt.ctx);
-        c.componentData.Reset(rt.ctx);
-        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.componentData, rt.ctx);
+        c.writer.Reset(rt.ctx);
+        painter.updateElement(quad(rt, 10, 20, 110, 70), (short) 1, look, colors, false, c, c.writer, rt.ctx);
         assertEquals(List.of(vb.__VisuElemWriter__cmdFill, vb.__VisuElemWriter__cmdRange, vb.__VisuElemWriter__cmdQuadShort), Runtime.commandIds(c));
     }
 
@@ -193,8 +193,8 @@ class ElementsTest {
         VisuEvent clear = new VisuEvent(rt.ctx);
         clear.flags = rt.ctx.Cmpvisuhandler.EventTags.resetTag;
         rt.ctx.Visuelembase.applyEvent(c, clear, rt.ctx);
-        assertEquals(1, c.globalData.project.count);
-        assertEquals(40, c.globalData.project.rects[0].bottomRight.x);
+        assertEquals(1, c.globalData.invalidRegion.count);
+        assertEquals(40, c.globalData.invalidRegion.rects[0].bottomRight.x);
     }
 
     /** An element of a visualisation that handles the input it is offered. */

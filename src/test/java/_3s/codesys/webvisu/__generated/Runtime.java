@@ -38,7 +38,7 @@ class Runtime extends VisuHost {
 
     /** The ids of the commands in the client's paint buffer. */
     static List<Long> commandIds(ClientData client) {
-        CommandBuffer buffer = client.componentData.getBuffer(null);
+        CommandBuffer buffer = client.writer.getBuffer(null);
         List<Long> ids = new ArrayList<>();
         for (int pos = 0; pos < buffer.bytesWritten; pos += readInt(buffer.data, pos)) {
             ids.add((long) readInt(buffer.data, pos + 4));

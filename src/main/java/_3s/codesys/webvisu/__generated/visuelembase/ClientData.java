@@ -12,12 +12,12 @@ public class ClientData implements IVisuStructClientData
 	public GlobalClientData globalData;
 	public ClientInputState clientInput;
 	public ShortArray clientOutput;
-	public VisuElemWriter componentData;
-	public VisuElemWriter componentDataAlt;
+	public VisuElemWriter writer;
+	public VisuElemWriter alternateWriter;
 	public ElementInputData inputData;
 	public short flags;
 	public boolean dirty;
-	public VisuRectangle visuHandler;
+	public VisuRectangle clientRect;
 
 	public ClientData(IGlobalContext ctx)
 	{
@@ -33,12 +33,12 @@ public class ClientData implements IVisuStructClientData
 		globalData = new GlobalClientData(ctx);
 		clientInput = new ClientInputState(ctx);
 		clientOutput = new ShortArray(ctx);
-		componentData = new VisuElemWriter(ctx);
-		componentDataAlt = null;
+		writer = new VisuElemWriter(ctx);
+		alternateWriter = null;
 		inputData = new ElementInputData(ctx);
 		flags = 0x0005;
 		dirty = false;
-		visuHandler = new VisuRectangle(ctx);
+		clientRect = new VisuRectangle(ctx);
 	}
 
 	public Object __getDeepCopy(IGlobalContext ctx)
@@ -56,12 +56,12 @@ public class ClientData implements IVisuStructClientData
 		this.globalData = (GlobalClientData) obj2.globalData.__getDeepCopy(ctx);
 		this.clientInput = (ClientInputState) obj2.clientInput.__getDeepCopy(ctx);
 		this.clientOutput = (ShortArray) obj2.clientOutput.__getDeepCopy(ctx);
-		this.componentData = (VisuElemWriter) obj2.componentData.__getDeepCopy(ctx);
-		this.componentDataAlt = obj2.componentDataAlt;
+		this.writer = (VisuElemWriter) obj2.writer.__getDeepCopy(ctx);
+		this.alternateWriter = obj2.alternateWriter;
 		this.inputData = (ElementInputData) obj2.inputData.__getDeepCopy(ctx);
 		this.flags = obj2.flags;
 		this.dirty = obj2.dirty;
-		this.visuHandler = (VisuRectangle) obj2.visuHandler.__getDeepCopy(ctx);
+		this.clientRect = (VisuRectangle) obj2.clientRect.__getDeepCopy(ctx);
 	}
 
 	public boolean setup(boolean executeBody, boolean initialize, IGlobalContext ctx)

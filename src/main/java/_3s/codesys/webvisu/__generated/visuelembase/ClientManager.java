@@ -70,8 +70,8 @@ public class ClientManager {
         for (short id = 1; id < clients.length; id++) {
             if (clients[id] == null) {
                 ClientData data = new ClientData(__globalContext);
-                data.componentData.initializeBuffer(new byte[65536], 65536L, __globalContext);
-                data.globalData.project.Initialize(__globalContext.Visuelembase.DialogLimits.maxRequests, new VisuRectangle[__globalContext.Visuelembase.DialogLimits.maxRequests], __globalContext);
+                data.writer.initializeBuffer(new byte[65536], 65536L, __globalContext);
+                data.globalData.invalidRegion.Initialize(__globalContext.Visuelembase.DialogLimits.maxRequests, new VisuRectangle[__globalContext.Visuelembase.DialogLimits.maxRequests], __globalContext);
                 invalidate(data, __globalContext);
                 data.globalData.textState.write((short) 0, __globalContext);
                 clients[id] = data;
@@ -83,7 +83,7 @@ public class ClientManager {
 
     /** Marks the whole area of the client invalid, so that it is painted anew. */
     public void invalidate(ClientData data, IGlobalContext __globalContextParam) {
-        data.globalData.project.Addinfinite(__globalContextParam);
+        data.globalData.invalidRegion.Addinfinite(__globalContextParam);
     }
 
     public void beginIteration(IGlobalContext __globalContextParam) {

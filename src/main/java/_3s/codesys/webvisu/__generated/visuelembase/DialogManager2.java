@@ -303,7 +303,7 @@ public class DialogManager2 implements DialogManager {
     dialogSize = (VisuPoint)dialog.GetSize(__context__);
     BooleanWrapper sizeValid = new BooleanWrapper(true);
     dialogRect = this.computeCenteredRect(clientRect, dialogSize, sizeValid, __context__);
-    clientData.globalData.settings.handleTransfer((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
+    clientData.globalData.painter.handleTransfer((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
     return s;
   }
   
@@ -384,9 +384,9 @@ public class DialogManager2 implements DialogManager {
           activeDlg = (IVisualisationDialogIEC)modalDialogs[i-0];
           if (clientData.inputData.eventData.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
             if (clientData.inputData.eventData.visualisation == activeDlg) {
-              this.layoutDialog(clientData.componentData, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
+              this.layoutDialog(clientData.writer, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
               __globalcontext__.Visuelembase.handleFocusedDialog(modalDialogs[i-0], clientData, __context__);
-              this.arrangeDialog(clientData.componentData, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
+              this.arrangeDialog(clientData.writer, (IVisualisationDialogIEC)modalDialogs[i-0], __context__);
             }
           }
         }
@@ -399,9 +399,9 @@ public class DialogManager2 implements DialogManager {
         activeDlg = (IVisualisationDialogIEC)nonModalDialogs[i-0];
         if (clientData.inputData.eventData.visualisation != __globalcontext__.Visuelembase.Defaults.nullRef) {
           if (clientData.inputData.eventData.visualisation == activeDlg) {
-            this.layoutDialog(clientData.componentData, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
+            this.layoutDialog(clientData.writer, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
             __globalcontext__.Visuelembase.handleFocusedDialog(nonModalDialogs[i-0], clientData, __context__);
-            this.arrangeDialog(clientData.componentData, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
+            this.arrangeDialog(clientData.writer, (IVisualisationDialogIEC)nonModalDialogs[i-0], __context__);
           }
         }
       }
@@ -539,7 +539,7 @@ public class DialogManager2 implements DialogManager {
       this.switchClient(client, __context__);
     }
     clientData = (ClientData)client;
-    clientRect = (VisuRectangle)client.visuHandler.__getDeepCopy(__context__);
+    clientRect = (VisuRectangle)client.clientRect.__getDeepCopy(__context__);
     visualisation = (IVisualisationIEC)client.globalData.visualisation;
     this.processDialogRequests(__context__);
     this.syncDialogInterfaces(true, __context__);
@@ -658,7 +658,7 @@ public class DialogManager2 implements DialogManager {
     boolean b = true;
     int i = 0;
     VisuElemWriter localDrawData = null;
-    localDrawData = (VisuElemWriter)clientData.componentData;
+    localDrawData = (VisuElemWriter)clientData.writer;
     {
       int __end = modalTop;
       int __step = 1;
@@ -1018,7 +1018,7 @@ public class DialogManager2 implements DialogManager {
     dialogSize = (VisuPoint)dialog.GetSize(__context__);
     BooleanWrapper sizeValid = new BooleanWrapper(true);
     dialogRect = this.computeCenteredRect(clientRect, dialogSize, sizeValid, __context__);
-    clientData.globalData.settings.handleRequest((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
+    clientData.globalData.painter.handleRequest((VisuPoint)dialogSize, (VisuRectangle)dialogRect, true, sizeValid.value, false, (VisuElemWriter)data, __context__);
     return s;
   }
   
@@ -1038,7 +1038,7 @@ public class DialogManager2 implements DialogManager {
         if (updateRects[i-0].active) {
           updateRects[i-0].rect.bottomRight.x = (short)(updateRects[i-0].rect.bottomRight.x + 4);
           updateRects[i-0].rect.bottomRight.y = (short)(updateRects[i-0].rect.bottomRight.y + 4);
-          clientData.globalData.project.addRect(updateRects[i-0].rect, __context__);
+          clientData.globalData.invalidRegion.addRect(updateRects[i-0].rect, __context__);
           updateRects[i-0].active = false;
         }
       }

@@ -26,9 +26,8 @@ public class DialogOutputInfoList implements IVisuStructDialogOutputInfoList {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.DialogOutputInfoList other = (_3s.codesys.webvisu.__generated.visuelembase.DialogOutputInfoList) source;
-		this.infos = 
-			(DialogOutputInfo[]) other.infos;
+		DialogOutputInfoList other = (DialogOutputInfoList) source;
+		this.infos = other.infos;
 		this.writeOutputFlags = other.writeOutputFlags;
 	}
 

@@ -30,7 +30,7 @@ public class ElementRegistry
 		this.secondaryPool = new SecondarySlotPool(_globalContext);
 		this.existsCommand = new ExistsCommand(_globalContext);
 		this.itemSlots = new ForwardingCommand [20-1+1];
-		for(int __idx0 = (int)0;__idx0<20-1+1;__idx0++) this.itemSlots[__idx0] = new ForwardingCommand(_globalContext);
+		for(int __idx0 = 0;__idx0<20-1+1;__idx0++) this.itemSlots[__idx0] = new ForwardingCommand(_globalContext);
 		this.commands = new Command [14+20-1+1];
 		this.itemCount = (short)0;
 		this.index = (short)0;
@@ -60,7 +60,7 @@ public class ElementRegistry
 		this.commands[commandCount-0] = existsCommand;
 		// item commands are placed after the reserved command indices
 		this.commandCount = (short)13;
-		this.itemCount = (short)(__globalContext.Visuinterfaces.Providers.itemProvider.getItemCount(_globalContext));
+		this.itemCount = __globalContext.Visuinterfaces.Providers.itemProvider.getItemCount(_globalContext);
 		this.slotIndex = (short)0;
 		for(this.index = (short)0;this.index<=this.itemCount - 1;this.index++)
 		{

@@ -48,7 +48,6 @@ public class EventChain implements EventChainLink
 	{
 		__GlobalContext context = (__GlobalContext)__globalContext;
 		boolean result = false;
-		int strongVisible = 0;
 
 		result = this.filter != context.Visuelembase.Constants.nullRef;
 		this.filter = newFilter;
@@ -61,7 +60,6 @@ public class EventChain implements EventChainLink
 	{
 		__GlobalContext context = (__GlobalContext)__globalContext;
 		boolean result = false;
-		int strongVisible = 0;
 
 		result =  this.sink != context.Visuelembase.Constants.nullRef;
 		this.sink = newSink;

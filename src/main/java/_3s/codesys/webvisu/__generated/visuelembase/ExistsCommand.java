@@ -37,7 +37,7 @@ public class ExistsCommand extends SlotPool implements Command
 		ExistsCommand source = (ExistsCommand)__sourceThis;
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
-		this.slotCount = (short)source.slotCount;
+		this.slotCount = source.slotCount;
 		this.slotValues = source.slotValues.clone();
 	}
 
@@ -52,15 +52,12 @@ public class ExistsCommand extends SlotPool implements Command
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		CommandParameters __actualArgument_command = (CommandParameters)command.__getDeepCopy(_globalContext);
-		long result = (long)0;
-		__IecString s1 = null;
-		__IecString s2 = null;
 		__IecString defaultValue = new __IecString(1,"");
 		if(__actualArgument_command.clientData == __globalContext.Visuelembase.Defaults.nullValue)
 		{
 			return __globalContext.Visuelembase.Constants.resultNoClientData;
 		}
- 		if(__actualArgument_command.clientData.globalData.settings.queryPair(__globalContext.Visuelembase.Defaults.defaultName,defaultValue,__actualArgument_command.clientData.componentData,_globalContext))
+ 		if(__actualArgument_command.clientData.globalData.painter.queryPair(__globalContext.Visuelembase.Defaults.defaultName,defaultValue,__actualArgument_command.clientData.writer,_globalContext))
 		{
 			return __globalContext.Visuelembase.Constants.resultOk;
 		}

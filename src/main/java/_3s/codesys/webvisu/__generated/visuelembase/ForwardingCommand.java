@@ -31,7 +31,7 @@ public class ForwardingCommand implements Command
 	public void __MOVE(final Object __sourceThis, final IGlobalContext _globalContext)
 	{
 		ForwardingCommand source = (ForwardingCommand)__sourceThis;
-		this.target = (ExecutableItem)source.target;
+		this.target = source.target;
 	}
 
 	public boolean reinitialize(final boolean __checksumTagging, final boolean reinitialize_childs, final IGlobalContext _globalContext)
@@ -42,8 +42,6 @@ public class ForwardingCommand implements Command
 
 	public ExecutableItem getTarget(final IGlobalContext _globalContext)
 	{
-		java.lang.Object __result = null;
-		java.lang.Object __tmpstr1 = null;
 		return target;
 	}
 
@@ -51,7 +49,6 @@ public class ForwardingCommand implements Command
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		CommandParameters __actualArgument_command = (CommandParameters)command.__getDeepCopy(_globalContext);
-		long result = (long)0;
 		if(target == __globalContext.Visuelembase.Defaults.nullValue)
 		{
 			return __globalContext.Visuelembase.Constants.resultNoTarget;

@@ -8,8 +8,8 @@ import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 
 public class GlobalClientData implements IVisuStructGlobalClientData
 {
-	public VisuElementHandler settings;
-	public RectList project;
+	public VisuElementHandler painter;
+	public RectList invalidRegion;
 	public long startTime;
 	public short state;
 	public CircularBuffer textState;
@@ -32,8 +32,8 @@ public class GlobalClientData implements IVisuStructGlobalClientData
 	{
 		__GlobalContext gctx = (__GlobalContext) ctx;
 
-		settings = new VisuElementHandler(ctx);
-		project = new RectList(ctx);
+		painter = new VisuElementHandler(ctx);
+		invalidRegion = new RectList(ctx);
 		startTime = System.currentTimeMillis();
 		state = 0;
 		textState = new CircularBuffer(ctx);
@@ -58,8 +58,8 @@ public class GlobalClientData implements IVisuStructGlobalClientData
 	public void __MOVE(Object obj, IGlobalContext ctx)
 	{
 		GlobalClientData obj2 = (GlobalClientData) obj;
-		this.settings = (VisuElementHandler) obj2.settings.__getDeepCopy(ctx);
-		this.project = (RectList) obj2.project.__getDeepCopy(ctx);
+		this.painter = (VisuElementHandler) obj2.painter.__getDeepCopy(ctx);
+		this.invalidRegion = (RectList) obj2.invalidRegion.__getDeepCopy(ctx);
 		this.startTime = obj2.startTime;
 		this.state = obj2.state;
 		this.textState = (CircularBuffer) obj2.textState.__getDeepCopy(ctx);

@@ -78,7 +78,7 @@ public class InputHandler {
 		}
 			
 		if ( clientData.flags == (short)4 ) { 
-			if ( clientData.globalData.settings.queryString(fieldName__, defaultStr__, dataType, ( __IecString[])(comboBoxEntries), isReadOnly, (long)0, (long)0, null, clientData.componentData, globalContext ) ) {
+			if ( clientData.globalData.painter.queryString(fieldName__, defaultStr__, dataType, ( __IecString[])(comboBoxEntries), isReadOnly, (long)0, (long)0, null, clientData.writer, globalContext ) ) {
 				function__ = true;
 				state = (TargetHolder)target__.__getDeepCopy(globalContext);
 				accepted = true;
@@ -122,7 +122,7 @@ public class InputHandler {
 			// the typed text goes to the painter of the client the event names
 			ClientData client = ((__GlobalContext)glob).Visuelembase.Globals.clients.GetClientData((short)event.ClientId, globalContext);
 			if ( client != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
-				client.globalData.settings.applyString(0, tempVal, client.componentData, globalContext);
+				client.globalData.painter.applyString(0, tempVal, client.writer, globalContext);
 			}
 			ResetInput(globalContext);
 		}

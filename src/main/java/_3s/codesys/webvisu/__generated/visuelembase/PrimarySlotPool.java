@@ -36,7 +36,7 @@ public class PrimarySlotPool extends SlotPool implements Command
 		PrimarySlotPool source = (PrimarySlotPool)__sourceThis;
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
-		this.slotCount = (short)source.slotCount;
+		this.slotCount = source.slotCount;
 		this.slotValues = source.slotValues.clone();
 	}
 

@@ -36,7 +36,7 @@ public class SecondarySlotPool extends SlotPool implements Command
 		SecondarySlotPool source = (SecondarySlotPool)__sourceThis;
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
-		this.slotCount = (short)source.slotCount;
+		this.slotCount = source.slotCount;
 		this.slotValues = source.slotValues.clone();
 	}
 

@@ -41,7 +41,6 @@ public class StringEqualCommand implements Command
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		CommandParameters __actualArgument_command = (CommandParameters)command.__getDeepCopy(_globalContext);
-		long result = (long)0;
 		java.lang.String s1 = "";
 		java.lang.String s2 = "";
 		__IecString defaultValue = new __IecString(1,"");
@@ -59,7 +58,7 @@ public class StringEqualCommand implements Command
 		{
 			s2 = defaultValue.GetString();
 		}
-		if(__actualArgument_command.clientData.globalData.settings.queryPair(new __IecString(s1),new __IecString(s2),__actualArgument_command.clientData.componentData,_globalContext))
+		if(__actualArgument_command.clientData.globalData.painter.queryPair(new __IecString(s1),new __IecString(s2),__actualArgument_command.clientData.writer,_globalContext))
 		{
 			return __globalContext.Visuelembase.Constants.resultOk;
 		}

@@ -80,7 +80,7 @@ public class VisuElementHandler
 		fill.fillStyle = __globalContext.Visuelembase.Constants.defaultFillStyle;
 		fill.lineWidth = lineLook.lineWidth;
 		color.foreColor = colour;
-		Bounds position = client.globalData.settings.translateBounds(boundsCopy, __context);
+		Bounds position = client.globalData.painter.translateBounds(boundsCopy, __context);
 		boolean isVisible;
 		if (renderAll)
 		{
@@ -88,7 +88,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			isVisible = client.globalData.project.intersectsAny(position, __context);
+			isVisible = client.globalData.invalidRegion.intersectsAny(position, __context);
 		}
 		if (isVisible || fullRedraw)
 		{
@@ -97,7 +97,7 @@ public class VisuElementHandler
 			if ((flags & __globalContext.Visuelembase.Constants.scaledTextFlag) > 0L)
 			{
 				// scaled text also needs the current scale factors
-				ElementStore cache = client.globalData.settings.getCache(__context);
+				ElementStore cache = client.globalData.painter.getCache(__context);
 				result = writer.writeTextPairQuad(theString, secondString, position, flags, showFlag,
 					true, cache.getScaleX(__context), cache.getScaleY(__context), __context);
 			}
@@ -119,7 +119,7 @@ public class VisuElementHandler
 		fill = (ElementLook) fill.__getDeepCopy(__context);
 		color = (ColorScheme) color.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = client.globalData.settings.translateBounds(bounds, __context);
+		Bounds position = client.globalData.painter.translateBounds(bounds, __context);
 		boolean isVisible;
 		if (orderBy)
 		{
@@ -127,7 +127,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			isVisible = client.globalData.project.intersectsAny(position, __context);
+			isVisible = client.globalData.invalidRegion.intersectsAny(position, __context);
 		}
 		if (isVisible || fullRedraw)
 		{
@@ -153,8 +153,8 @@ public class VisuElementHandler
 
 	public boolean isVisible(Bounds bounds, ClientData client, IGlobalContext __context) {
 		bounds = (Bounds) bounds.__getDeepCopy(__context);
-		Bounds position = client.globalData.settings.translateBounds(bounds, __context);
-		return client.globalData.project.intersectsAny(position, __context);
+		Bounds position = client.globalData.painter.translateBounds(bounds, __context);
+		return client.globalData.invalidRegion.intersectsAny(position, __context);
 	}
 
 	public boolean applyString(int strIndex, __IecString text, VisuElemWriter writer, IGlobalContext __context) {
@@ -169,7 +169,7 @@ public class VisuElementHandler
 		color = (ColorScheme) color.__getDeepCopy(__context);
 		if (!orderBy)
 		{
-			client.globalData.settings.commitComponent(component, __context);
+			client.globalData.painter.commitComponent(component, __context);
 		}
 		boolean renderedInView;
 		if (renderAll)
@@ -179,7 +179,7 @@ public class VisuElementHandler
 		else
 		{
 			VisuRectangle visibleRegion = __globalContext.Visuelembase.boundingRectangle(component, __context);
-			renderedInView = client.globalData.project.overlapsAny(visibleRegion, __context);
+			renderedInView = client.globalData.invalidRegion.overlapsAny(visibleRegion, __context);
 		}
 		boolean result;
 		if (renderedInView && component.count > 0)
@@ -259,7 +259,7 @@ public class VisuElementHandler
 		bounds = (Bounds) bounds.__getDeepCopy(__context);
 		font = (LabelFont) font.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = client.globalData.settings.translateBounds(bounds, __context);
+		Bounds position = client.globalData.painter.translateBounds(bounds, __context);
 		boolean renderAll;
 		if (requestType)
 		{
@@ -267,7 +267,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			renderAll = client.globalData.project.intersectsAny(position, __context);
+			renderAll = client.globalData.invalidRegion.intersectsAny(position, __context);
 		}
 		if (renderAll)
 		{
@@ -305,10 +305,10 @@ public class VisuElementHandler
 	public boolean updateAndCheck(ComponentRef component, ClientData client, short requestType, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		component = (ComponentRef) component.__getDeepCopy(__context);
-		client.globalData.settings.commitComponent(component, __context);
+		client.globalData.painter.commitComponent(component, __context);
 		VisuRectangle region = __globalContext.Visuelembase.boundingRectangle(component, __context);
 		__globalContext.Visuelembase.adjustRectangle(region, requestType, __context);
-		return client.globalData.project.overlapsAny(region, __context);
+		return client.globalData.invalidRegion.overlapsAny(region, __context);
 	}
 
 	public boolean setMode(short newMode, ClientData client, IGlobalContext __context) {
@@ -397,7 +397,7 @@ public class VisuElementHandler
 	public boolean notifyVariant(boolean isEnable, boolean isVisible, short compId, Bounds anchorRect, boolean orderBy, ClientData client, VisuElemWriter writer, ValueTriple segmentSize, IGlobalContext __context) {
 		anchorRect = (Bounds) anchorRect.__getDeepCopy(__context);
 		boolean result = false;
-		Bounds position = client.globalData.settings.translateBounds(anchorRect, __context);
+		Bounds position = client.globalData.painter.translateBounds(anchorRect, __context);
 		boolean renderAll;
 		if (orderBy)
 		{
@@ -405,7 +405,7 @@ public class VisuElementHandler
 		}
 		else
 		{
-			renderAll = client.globalData.project.intersectsAny(position, __context);
+			renderAll = client.globalData.invalidRegion.intersectsAny(position, __context);
 		}
 		if (renderAll || fullRedraw)
 		{
@@ -431,8 +431,8 @@ public class VisuElementHandler
 		fill.fillStyle = __globalContext.Visuelembase.Constants.defaultFillStyle;
 		fill.lineWidth = lineLook.lineWidth;
 		color.foreColor = colour;
-		Bounds position = client.globalData.settings.translateBounds(boundsCopy, __context);
-		if (client.globalData.project.intersectsAny(position, __context) || fullRedraw)
+		Bounds position = client.globalData.painter.translateBounds(boundsCopy, __context);
+		if (client.globalData.invalidRegion.intersectsAny(position, __context) || fullRedraw)
 		{
 			refreshElement(fill, color, writer, __context);
 			refreshAll(fill, color, writer, __context);

@@ -261,7 +261,7 @@ public class VisuHandler
 		context.Visuelembase.Globals.clients.beginIteration(__globalContext);
 		for (ClientData client = context.Visuelembase.Globals.clients.nextClient(__globalContext); client != null; client = context.Visuelembase.Globals.clients.nextClient(__globalContext))
 		{
-			client.componentData.Reset(__globalContext);
+			client.writer.Reset(__globalContext);
 		}
 	}
 

@@ -275,7 +275,7 @@ public class VisuValueElement implements IVisu_EditboxInput {
         // The client data must be a ClientData whose transform source yields an ElementStore;
         // otherwise these casts throw ClassCastException.
         clientData = (ClientData)((ClientData)element.GetClientData(globalContext));
-        converter = (ElementStore)((ElementStore)clientData.globalData.settings.getCache(globalContext));
+        converter = (ElementStore)((ElementStore)clientData.globalData.painter.getCache(globalContext));
         // Each corner goes through toScreen separately. For example, with offset 10 and ratio 2/1
         // a corner at (5,5) is stored as (20,20).
         bbox = (VisuRectangle)element.GetSurroundingRect(globalContext);
