@@ -29,7 +29,7 @@ public class ByteReader {
     }
     public void __MOVE(Object obj, IGlobalContext context) {
         ByteReader __MOVESRC = (ByteReader) obj;
-        this.bytes = (short[]) ((short[]) __MOVESRC.bytes);
+        this.bytes = __MOVESRC.bytes;
         this.position = __MOVESRC.position;
         this.limit = __MOVESRC.limit;
         this.bigEndian = __MOVESRC.bigEndian;
@@ -75,7 +75,7 @@ public class ByteReader {
 
     public void Initialize(short[] data, long length, short byteOrder, IGlobalContext context) {
         __GlobalContext globalContext = (__GlobalContext) context;
-        bytes = (short[]) data;
+        bytes = data;
         limit = __ConversionFunctions.UDINT_TO_DINT(length);
         position = 0;
         // The host byte order is determined only once

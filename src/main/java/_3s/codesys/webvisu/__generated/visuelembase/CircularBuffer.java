@@ -15,7 +15,7 @@ public class CircularBuffer {
         __GlobalContext globalContext = (__GlobalContext) context;
 
         // Initialize members
-        buffer = new short [10];
+        buffer = new short [globalContext.Visuelembase.__g_constants.bufferSize];
         head = (short) -1;
         tail = (short) -1;
         lastWritten = (short) -1;

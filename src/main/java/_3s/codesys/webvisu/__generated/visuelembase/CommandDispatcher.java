@@ -21,9 +21,9 @@ public class CommandDispatcher implements CommandManager
 	public void __init(final IGlobalContext _globalContext)
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
-		this.handlers =  (Command [])null;
+		this.handlers = null;
 		this.handlerCount = (short)0;
-		this.listeners = new NamedCommand [10+1];
+		this.listeners = new NamedCommand [__globalContext.Visuelembase.Constants.maxListenerIndex+1];
 	}
 
 	public Object __getDeepCopy(final IGlobalContext _globalContext)
@@ -37,8 +37,8 @@ public class CommandDispatcher implements CommandManager
 	public void __MOVE(final Object __sourceThis, final IGlobalContext _globalContext)
 	{
 		CommandDispatcher source = (CommandDispatcher)__sourceThis;
-		this.handlers = (Command [])source.handlers;
-		this.handlerCount = (short)source.handlerCount;
+		this.handlers = source.handlers;
+		this.handlerCount = source.handlerCount;
 		__ArrayCopy.__MOVE(source.listeners,this.listeners,_globalContext);
 	}
 
@@ -53,7 +53,7 @@ public class CommandDispatcher implements CommandManager
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		long result = (long)0;
-		int i = (int)0;
+		int i = 0;
 		for(i = 0;i<=__globalContext.Visuelembase.Constants.maxListenerIndex;i++)
 		{
 			if(listeners[i-0] == __globalContext.Visuelembase.Defaults.nullValue)
@@ -78,8 +78,8 @@ public class CommandDispatcher implements CommandManager
 	{
 		boolean result = false;
 		{
-				this.handlerCount = (short)( count);
-				this.handlers =  (Command [])( commands);
+				this.handlerCount = count;
+				this.handlers = commands;
 		}
 		return result;
 	}
@@ -89,8 +89,7 @@ public class CommandDispatcher implements CommandManager
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		__IecString __actualArgument_name = name.__getDeepCopy();
 		CommandParameters __actualArgument_arguments = (CommandParameters)arguments.__getDeepCopy(_globalContext);
-		long result = (long)0;
-		int i = (int)0;
+		int i = 0;
 		for(i = 0;i<=__globalContext.Visuelembase.Constants.maxListenerIndex;i++)
 		{
 			if(listeners[i-0] != __globalContext.Visuelembase.Defaults.nullValue)
@@ -108,7 +107,7 @@ public class CommandDispatcher implements CommandManager
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		long result = (long)0;
-		int i = (int)0;
+		int i = 0;
 		for(i = 0;i<=__globalContext.Visuelembase.Constants.maxListenerIndex;i++)
 		{
 			if(listeners[i-0] == command)
@@ -124,7 +123,6 @@ public class CommandDispatcher implements CommandManager
 	{
 		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
 		CommandParameters __actualArgument_arguments = (CommandParameters)((CommandParameters)arguments).__getDeepCopy(_globalContext);
-		long result = (long)0;
 		if(index >= (short)0 && index < handlerCount)
 		{
 			if(handlers[index-0] != __globalContext.Visuelembase.Defaults.nullValue)

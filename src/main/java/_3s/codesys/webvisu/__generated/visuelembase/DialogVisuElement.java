@@ -74,7 +74,6 @@ public class DialogVisuElement extends DialogManager2
     {
         __GlobalContext __GLOBAL = ((__GlobalContext)_context);
         IDialogInterface iface = null;
-        IVisuStructClientData callClientData = null;
         if(dialog.GetDialogInterfaceSize(_context) == 0)
         {
             return null;

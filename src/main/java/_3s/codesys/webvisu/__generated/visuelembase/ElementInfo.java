@@ -32,7 +32,7 @@ public class ElementInfo implements IVisu_StructElementInfo {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.ElementInfo other = (_3s.codesys.webvisu.__generated.visuelembase.ElementInfo) source;
+		ElementInfo other = (ElementInfo) source;
 		this.infoType = other.infoType;
 		this.requestedInfo = other.requestedInfo;
 		this.writeAccess = other.writeAccess;

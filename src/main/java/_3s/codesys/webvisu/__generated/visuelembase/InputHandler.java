@@ -31,7 +31,7 @@ public class InputHandler {
 
 		this.initialId = 0;
 
-		this.changeId = (long)1;
+		this.changeId = 1;
 
 	}
 
@@ -78,7 +78,7 @@ public class InputHandler {
 		}
 			
 		if ( clientData.flags == (short)4 ) { 
-			if ( clientData.globalData.painter.queryString(fieldName__, defaultStr__, dataType, ( __IecString[])(comboBoxEntries), isReadOnly, (long)0, (long)0, null, clientData.writer, globalContext ) ) {
+			if ( clientData.globalData.painter.queryString(fieldName__, defaultStr__, dataType, comboBoxEntries, isReadOnly, 0, 0, null, clientData.writer, globalContext ) ) {
 				function__ = true;
 				state = (TargetHolder)target__.__getDeepCopy(globalContext);
 				accepted = true;
@@ -105,8 +105,6 @@ public class InputHandler {
 		__GlobalContext glob = (__GlobalContext)globalContext;
 
 		// local variable declarations
-		new CommandParameters(globalContext);
-		StringPair sp;
 
 		ByteReader cmdReader = new ByteReader(globalContext);
 		__IecString tempVal = new __IecString(256);
@@ -115,25 +113,25 @@ public class InputHandler {
 		// standard actions
 
 		if ( event.handle == initialId ) { 
-			pNext = ((__GlobalContext)glob).Visuelembase.getEventDataOffset(event, globalContext);
+			pNext = glob.Visuelembase.getEventDataOffset(event, globalContext);
 			cmdReader.Initialize(event.data, pNext, (short)1, globalContext);
 			BooleanWrapper done = new BooleanWrapper(false);
 			cmdReader.readString(tempVal.value, (short)(256 + 1), done, globalContext);
 			// the typed text goes to the painter of the client the event names
-			ClientData client = ((__GlobalContext)glob).Visuelembase.Globals.clients.GetClientData((short)event.ClientId, globalContext);
-			if ( client != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+			ClientData client = glob.Visuelembase.Globals.clients.GetClientData((short)event.ClientId, globalContext);
+			if ( client != glob.Visuelembase.Defaults.nullRef ) {
 				client.globalData.painter.applyString(0, tempVal, client.writer, globalContext);
 			}
 			ResetInput(globalContext);
 		}
 		else if ( event.handle == changeId ) { 
-			if ( state.target != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+			if ( state.target != glob.Visuelembase.Defaults.nullRef ) {
 				// the target is not used here
 			}
 			ResetInput(globalContext);
 		}
 		else {
-			((__GlobalContext)glob).Visuelembase.logMessage(__GlobalContext.__lit7, globalContext);
+			glob.Visuelembase.logMessage(__GlobalContext.__lit7, globalContext);
 		}
 		return function__;
 	}

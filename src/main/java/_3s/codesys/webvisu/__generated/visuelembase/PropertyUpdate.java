@@ -1,9 +1,9 @@
 /*
  * Copies selected font properties from a LabelFont into the font of a TextProperties target.
  * applyUpdates checks each bit of changeFlags, copies the matching field, and then clears all
- * flags so the same changes are not applied twice. Callers set properties and the flag bits first,
- * then call applyUpdates. __MOVE deep-copies properties but shares the target object with the
- * source.
+ * flags so the same changes are not applied twice. Callers set the source font and the flag bits
+ * first, then call applyUpdates. __MOVE deep-copies the source font but shares the target object
+ * with the object it copies from.
  */
 package _3s.codesys.webvisu.__generated.visuelembase;
 
@@ -13,7 +13,7 @@ import _3s.codesys.webvisu.__generated.__predefined.__Rotate;
 
 public class PropertyUpdate {
 
-    public LabelFont properties;
+    public LabelFont source;
     public int changeFlags;
     public TextProperties target;
 
@@ -26,7 +26,7 @@ public class PropertyUpdate {
     public void __init(IGlobalContext _context)
     {
         __GlobalContext __global = (__GlobalContext)_context;
-        properties = new LabelFont(_context);
+        source = new LabelFont(_context);
         changeFlags = 0;
         target = new TextProperties(_context);
     }
@@ -42,7 +42,7 @@ public class PropertyUpdate {
     public void __MOVE(Object from, IGlobalContext _context)
     {
         PropertyUpdate temp = (PropertyUpdate)from;
-        properties = (LabelFont)temp.properties.__getDeepCopy(_context);
+        source = (LabelFont)temp.source.__getDeepCopy(_context);
         changeFlags = temp.changeFlags;
         target = temp.target;
     }
@@ -50,7 +50,7 @@ public class PropertyUpdate {
     public long __checksum()
     {
         long result = 0;
-        result += __Rotate.ror(properties.__checksum(), 1, 32);
+        result += __Rotate.ror(source.__checksum(), 1, 32);
         result += __Rotate.ror(changeFlags, 1, 32);
         result += __Rotate.ror(target.__checksum(), 1, 32);
         return result;
@@ -79,19 +79,19 @@ public class PropertyUpdate {
         if (((changeFlags & __global.Visuelembase.constants.changedFontName) != 0)) {
             // The name goes through the Name object's own __MOVE instead of reassigning the
             // reference.
-            target.font.Name.__MOVE(properties.Name);
+            target.font.Name.__MOVE(source.Name);
         }
         
         if (((changeFlags & __global.Visuelembase.constants.changedExtraFlags) != 0)) {
-            target.font.extraFlags = properties.extraFlags;
+            target.font.extraFlags = source.extraFlags;
         }
         
         if (((changeFlags & __global.Visuelembase.constants.changedFontColor) != 0)) {
-            target.font.color = properties.color;
+            target.font.color = source.color;
         }
         
         if (((changeFlags & __global.Visuelembase.constants.changedFontSize) != 0)) {
-            target.font.size = properties.size;
+            target.font.size = source.size;
         }
         
         // Cleared even when no bit was set.

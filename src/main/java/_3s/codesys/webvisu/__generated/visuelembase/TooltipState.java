@@ -16,7 +16,7 @@ public class TooltipState {
         __GlobalContext globalContext = (__GlobalContext) context;
 
         // Initialize members
-        tooltipElement = new VisuRectangle(context);
+        tooltipRect = new VisuRectangle(context);
         tooltipPosition = new VisuPoint(context);
         tooltipShown = false;
         hoverCleared = false;
@@ -31,7 +31,7 @@ public class TooltipState {
     }
     public void __MOVE(Object obj, IGlobalContext context) {
         TooltipState __MOVESRC = (TooltipState) obj;
-        this.tooltipElement = (VisuRectangle) __MOVESRC.tooltipElement.__getDeepCopy(context);
+        this.tooltipRect = (VisuRectangle) __MOVESRC.tooltipRect.__getDeepCopy(context);
         this.tooltipPosition = (VisuPoint) __MOVESRC.tooltipPosition.__getDeepCopy(context);
         this.tooltipShown = __MOVESRC.tooltipShown;
         this.hoverCleared = __MOVESRC.hoverCleared;
@@ -61,15 +61,15 @@ public class TooltipState {
             globalContext.Visuelembase.getEventRectangle(event, (short) rectangleMode, rectangle, context);
             // Release the previously stored rectangle before replacing it
             if (pendingRelease) {
-                invalidRegion.addRect(tooltipElement, context);
+                invalidRegion.addRect(tooltipRect, context);
                 pendingRelease = false;
             }
-            tooltipElement = (VisuRectangle) rectangle.__getDeepCopy(context);
+            tooltipRect = (VisuRectangle) rectangle.__getDeepCopy(context);
             pendingRelease = true;
             return ret;
         }
         if (globalContext.Visuelembase.isClearEvent(event, context) && hoverCleared) {
-            invalidRegion.addRect(tooltipElement, context);
+            invalidRegion.addRect(tooltipRect, context);
             hoverCleared = false;
         }
         return ret;
@@ -88,7 +88,7 @@ public class TooltipState {
         // Show the tooltip once the element has been hovered longer than the configured delay
         if (inputData.hoverState.hoveredElement != globalContext.Visuelembase.__g_constants.nullRef
                 && System.currentTimeMillis() - inputData.hoverState.hoverStartTime > globalContext.Visuelembase.tooltipSettings.delay) {
-            if (!tooltipShown || tooltipShown && invalidRegion.overlapsAny(tooltipElement, context)) {
+            if (!tooltipShown || tooltipShown && invalidRegion.overlapsAny(tooltipRect, context)) {
                 if (!tooltipShown) {
                     tooltipPosition = (VisuPoint) inputData.tooltipPosition.__getDeepCopy(context);
                     flags = 1L;
@@ -116,7 +116,7 @@ public class TooltipState {
         return ret;
     }
 
-    public VisuRectangle tooltipElement;
+    public VisuRectangle tooltipRect;
     public VisuPoint tooltipPosition;
     public boolean tooltipShown;
     public boolean hoverCleared;

@@ -79,7 +79,7 @@ public class TransformStep {
         
         // Only when an origin other than the default is set
         if ((transform.origin != __global.Visuelembase.constants.defaultOrigin)) {
-            for (i = 0; i <= (int)ptcount - 1; i++) {
+            for (i = 0; i <= ptcount - 1; i++) {
                 points[i - 0] = __global.Visuelembase.applyOrigin(points[i - 0], pivot, transform.origin, _context);
             }
         }
@@ -96,14 +96,14 @@ public class TransformStep {
             // center of (10, 10) rotated to (4, 12) gives (-6, 2). That displacement is added to
             // every point, so the shape moves without turning.
             pnt = __global.Visuelembase.subtractPoints(pnt, ctr, _context);
-            for (i = 0; i <= (int)ptcount - 1; i++) {
+            for (i = 0; i <= ptcount - 1; i++) {
                 points[i - 0] = __global.Visuelembase.addPoints(pnt, points[i - 0], _context);
             }
         }
         
         // Apply final offset and local angle
         if ((!(transform.offset.x == 0) || !(transform.offset.y == 0) || !(transform.angle == 0))) {
-            for (i = 0; i <= (int)ptcount - 1; i++) {
+            for (i = 0; i <= ptcount - 1; i++) {
                 if (!(transform.angle == 0)) {
                     points[i - 0] = __global.Visuelembase.rotatePoint(points[i - 0], ptrpivot, transform.angle, _context);
                 }

@@ -69,12 +69,6 @@ public class VisuRefreshState
 	public boolean isChanged(IGlobalContext __globalContext)
 	{
 		boolean result = false;
-		int strongVisible = 0;
-		int strongEnabled = 0;
-
-		strongVisible = 0;
-		strongEnabled = 0;
-
 		result = changed;
 		return result;
 	}
