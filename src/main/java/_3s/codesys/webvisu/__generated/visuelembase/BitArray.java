@@ -39,7 +39,7 @@ public class BitArray
 	public void __MOVE(Object obj, IGlobalContext ctx)
 	{
 		BitArray obj2 = (BitArray) obj;
-		this.bits = (short []) obj2.bits;
+		this.bits = obj2.bits;
 		this.bitCount = obj2.bitCount;
 	}
 
@@ -63,18 +63,12 @@ public class BitArray
 
 	public int size(IGlobalContext ctx)
 	{
-		int _TMP_FUNCTION_RETURN_VALUE_0 = 0;
-		int _TMP_FUNCTION_RETURN_VALUE_1 = 0;
-		_TMP_FUNCTION_RETURN_VALUE_0 = _TMP_FUNCTION_RETURN_VALUE_1;
 		return bitCount;
 	}
 
 	public boolean copyFrom(BitArray input, IGlobalContext ctx)
 	{
 		boolean _TMP_FUNCTION_RETURN_VALUE_0 = false;
-		int _TEMP17 = 0;
-		int _TEMP19 = 0;
-		int _TEMP21 = 0;
 		int i = 0;
 		int minCount = 0;
 		int byteCount = 0;
@@ -146,7 +140,6 @@ public class BitArray
 		int byteIx = 0;
 		short bitIx = 0;
 		short byteVal = 0;
-		short _TEMP38 = 0;
 		IntWrapper byteIndex = new IntWrapper(0);
 		ShortWrapper bitIndex = new ShortWrapper((short) 0);
 		_TMP_FUNCTION_RETURN_VALUE_0 = false;

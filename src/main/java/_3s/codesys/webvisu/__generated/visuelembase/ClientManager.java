@@ -83,7 +83,7 @@ public class ClientManager {
 
     /** Marks the whole area of the client invalid, so that it is painted anew. */
     public void invalidate(ClientData data, IGlobalContext __globalContextParam) {
-        data.globalData.invalidRegion.Addinfinite(__globalContextParam);
+        data.globalData.invalidRegion.AddInfinite(__globalContextParam);
     }
 
     public void beginIteration(IGlobalContext __globalContextParam) {

@@ -20,7 +20,7 @@ public class InterfaceSlots implements IElementList
     {
         __GlobalContext __GLOBAL = ((__GlobalContext)_context);
         // member initialization
-        elements = new IListElement[20];
+        elements = new IListElement[__GLOBAL.Visuelembase.ElementLimits.maxElements];
         elementIndex = 0;
     }
     public Object __getDeepCopy(IGlobalContext _context)
@@ -130,7 +130,7 @@ public class InterfaceSlots implements IElementList
                 elements[slot - 0] = elements[slot + (short)1 - 0];
             }
             // das letzte Element freiräumen
-            elements[(int)(__GLOBAL.Visuelembase.ElementLimits.maxElements - 1)] = null;
+            elements[__GLOBAL.Visuelembase.ElementLimits.maxElements - 1] = null;
         }
         return result;
     }

@@ -52,7 +52,7 @@ public class RectList  {
 		RectList __src_ = (RectList)__src;
 		maxCount = __src_.maxCount;
 		full = __src_.full;
-		rects = (VisuRectangle[])__src_.rects;
+		rects = __src_.rects;
 		count = __src_.count;
 	}
 	
@@ -72,9 +72,9 @@ public class RectList  {
 			__return = true;
 			return __return;
 			}
-		for (short __idx = 0; __idx <= count - (int)1; __idx++)
+		for (short __idx = 0; __idx <= count - 1; __idx++)
 			{
-			if (globalContext.Visuelembase.intersects(bounds, rects[__idx - (int)baseIndex], __globCtx))
+			if (globalContext.Visuelembase.intersects(bounds, rects[__idx - baseIndex], __globCtx))
 				{
 				__return = true;
 				break;
@@ -93,7 +93,7 @@ public class RectList  {
 		if (isFull(__globCtx))
 			{
 			Reset(__globCtx);
-			Addinfinite(__globCtx);
+			AddInfinite(__globCtx);
 			}
 		else {
 			if ((rect.bottomRight.x == rect.topLeft.x) && (rect.bottomRight.y == rect.topLeft.y))
@@ -106,7 +106,7 @@ public class RectList  {
 		return __return;
 	}
 	
-	public boolean Addinfinite(IGlobalContext __globCtx)
+	public boolean AddInfinite(IGlobalContext __globCtx)
 	{
 		boolean __return = false;
 		VisuRectangle allRect = null;
@@ -152,9 +152,9 @@ public class RectList  {
 			__return = true;
 			return __return;
 			}
-		for (short __idx = 0; __idx <= count - (int)1; __idx++)
+		for (short __idx = 0; __idx <= count - 1; __idx++)
 			{
-			if (globalContext.Visuelembase.overlaps(sample, rects[__idx - (int)baseIndex], __globCtx))
+			if (globalContext.Visuelembase.overlaps(sample, rects[__idx - baseIndex], __globCtx))
 				{
 				__return = true;
 				break;
@@ -165,8 +165,6 @@ public class RectList  {
 	
 	public boolean isFull(IGlobalContext __globCtx)
 	{
-		int usedCount = 0;
-		usedCount = count;
-		return usedCount > maxCount;
+		return count > maxCount;
 	}
 }

@@ -43,7 +43,7 @@ public class SlotPool implements ElementFilter
 		SlotPool source = (SlotPool)__sourceThis;
 		__ArrayCopy.__MOVE(source.slots,this.slots,_globalContext);
 		__ArrayCopy.__MOVE(source.slotInUse,this.slotInUse,_globalContext);
-		this.slotCount = (short)source.slotCount;
+		this.slotCount = source.slotCount;
 		this.slotValues = source.slotValues.clone();
 	}
 
@@ -98,14 +98,12 @@ public class SlotPool implements ElementFilter
 
 	public boolean sendRequest(StringPair pair,__IecString value,final IGlobalContext _globalContext )
 	{
-		__GlobalContext __globalContext = (__GlobalContext) _globalContext;
-		int i = (int)0;
 		NamedValue data = new NamedValue(_globalContext);
 		CommandParameters parameters = new CommandParameters(_globalContext);
 		data.value = value;
 		data.title = pair.title;
 		data.name = pair.name;
-		parameters.param1Object = (java.lang.Object)data;
+		parameters.param1Object = data;
 		parameters.param2 = 0L;
 		parameters.clientData = null;
 		return processCommand(parameters,_globalContext);

@@ -31,7 +31,7 @@ public class TextDecoder {
     }
     public void __MOVE(Object obj, IGlobalContext context) {
         TextDecoder __MOVESRC = (TextDecoder) obj;
-        this.text = (char[]) ((char[]) __MOVESRC.text);
+        this.text = __MOVESRC.text;
         this.length = __MOVESRC.length;
         this.fallbackChar = __MOVESRC.fallbackChar;
         this.resultZero = __MOVESRC.resultZero;
@@ -72,7 +72,7 @@ public class TextDecoder {
         __IecString ch = new __IecString(1);
         
         // Conversion characters that end a printf pattern
-        short ___this[] = new short [] { 
+        short conversionChars[] = new short [] { 
         		globalContext.Visuelembase.__g_charCodes.lowerDCode, 
         		globalContext.Visuelembase.__g_charCodes.lowerECode, 
         		globalContext.Visuelembase.__g_charCodes.lowerFCode, 
@@ -98,7 +98,7 @@ public class TextDecoder {
         	if( state != 0){
         		// inside a printf pattern: collect up to the conversion character
         		for (index = 0; index <= 13; index += 1) {
-        			if( c == (___this[index])){
+        			if( c == (conversionChars[index])){
         				found = 1;
         				if( c == globalContext.Visuelembase.__g_charCodes.lowerOCode){
         					result.value = resultTwo;

@@ -66,7 +66,7 @@ public class VisuPrintfElement extends VisuValueElement
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		__IecString s = new __IecString("%s");
-		__IecString t = (__IecString)null;
+		__IecString t = null;
 		pending = !dialogActive;
 		// release the previously registered online variable
 		if (variable != G.Visuelembase.constants.nullPointer)
@@ -127,7 +127,6 @@ public class VisuPrintfElement extends VisuValueElement
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		__IecString text = customText.__getDeepCopy();
 		__IecString s = new __IecString();
-		__IecString t = (__IecString)null;
 		s.__MOVE(new __IecString(G.Visuelembase.Visu_FctPrintfForVisuStringConverted(text.value, variable, __globalContext)));
 		return s;
 	}
@@ -144,11 +143,11 @@ public class VisuPrintfElement extends VisuValueElement
 	}
 
 	@Override
-	public short validateInput(ClientData clientData, __IecString custonText, IVisu_InputChecks pInputChecks, IGlobalContext __globalContext)
+	public short validateInput(ClientData clientData, __IecString customText, IVisu_InputChecks pInputChecks, IGlobalContext __globalContext)
 	{
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		short value = 0;
-		value = (short)G.Visuelembase.Visu_FctWriteValueIfValidConverted(custonText.GetString(), variable, pInputChecks, __globalContext);
+		value = G.Visuelembase.Visu_FctWriteValueIfValidConverted(customText.GetString(), variable, pInputChecks, __globalContext);
 		return value;
 	}
 }
