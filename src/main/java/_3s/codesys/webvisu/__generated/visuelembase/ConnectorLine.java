@@ -120,8 +120,8 @@ public class ConnectorLine {
     {
         __GlobalContext __global = (__GlobalContext)_context;
         
-        deltaX = (short)((short)(polyline.corners[1].x - polyline.corners[0].x));
-        deltaY = (short)((short)(polyline.corners[1].y - polyline.corners[0].y));
+        deltaX = (short)(polyline.corners[1].x - polyline.corners[0].x);
+        deltaY = (short)(polyline.corners[1].y - polyline.corners[0].y);
         
         // A vertical segment has no slope, so the normal becomes (0, length) or (0, -length) by the
         // sign of deltaY, and slope keeps its previous value.
@@ -148,24 +148,24 @@ public class ConnectorLine {
         // startOffset.x moves corners 0 and 3 along the normal. With the normal (0.6, 0.8) and a
         // startOffset.x of 5, offsetPoint is REAL_TO_INT of 3.0 and 4.0.
         if ((startOffset.x != 0)) {
-            offsetPoint.x = __ConversionFunctions.REAL_TO_INT((float)startOffset.x * normalX);
-            offsetPoint.y = __ConversionFunctions.REAL_TO_INT((float)startOffset.x * normalY);
+            offsetPoint.x = __ConversionFunctions.REAL_TO_INT(startOffset.x * normalX);
+            offsetPoint.y = __ConversionFunctions.REAL_TO_INT(startOffset.x * normalY);
             polyline.corners[0] = __global.Visuelembase.addPoints(polyline.corners[0], offsetPoint, _context);
             polyline.corners[3] = __global.Visuelembase.addPoints(polyline.corners[3], offsetPoint, _context);
         }
         
         // startOffset.y moves corners 0 and 1 along the tangent.
         if ((startOffset.y != 0)) {
-            offsetPoint.x = __ConversionFunctions.REAL_TO_INT((float)startOffset.y * tangentX);
-            offsetPoint.y = __ConversionFunctions.REAL_TO_INT((float)startOffset.y * tangentY);
+            offsetPoint.x = __ConversionFunctions.REAL_TO_INT(startOffset.y * tangentX);
+            offsetPoint.y = __ConversionFunctions.REAL_TO_INT(startOffset.y * tangentY);
             polyline.corners[0] = __global.Visuelembase.addPoints(polyline.corners[0], offsetPoint, _context);
             polyline.corners[1] = __global.Visuelembase.addPoints(polyline.corners[1], offsetPoint, _context);
         }
         
         // endOffset.x moves corners 1 and 2 along the normal.
         if ((endOffset.x != 0)) {
-            offsetPoint.x = __ConversionFunctions.REAL_TO_INT((float)endOffset.x * normalX);
-            offsetPoint.y = __ConversionFunctions.REAL_TO_INT((float)endOffset.x * normalY);
+            offsetPoint.x = __ConversionFunctions.REAL_TO_INT(endOffset.x * normalX);
+            offsetPoint.y = __ConversionFunctions.REAL_TO_INT(endOffset.x * normalY);
             polyline.corners[1] = __global.Visuelembase.addPoints(polyline.corners[1], offsetPoint, _context);
             polyline.corners[2] = __global.Visuelembase.addPoints(polyline.corners[2], offsetPoint, _context);
         }
@@ -173,8 +173,8 @@ public class ConnectorLine {
         // endOffset.y moves corners 2 and 3 along the tangent. Each offset is skipped when it is
         // zero, so offsetPoint can keep values from an earlier step or an earlier call.
         if ((endOffset.y != 0)) {
-            offsetPoint.x = __ConversionFunctions.REAL_TO_INT((float)endOffset.y * tangentX);
-            offsetPoint.y = __ConversionFunctions.REAL_TO_INT((float)endOffset.y * tangentY);
+            offsetPoint.x = __ConversionFunctions.REAL_TO_INT(endOffset.y * tangentX);
+            offsetPoint.y = __ConversionFunctions.REAL_TO_INT(endOffset.y * tangentY);
             polyline.corners[2] = __global.Visuelembase.addPoints(polyline.corners[2], offsetPoint, _context);
             polyline.corners[3] = __global.Visuelembase.addPoints(polyline.corners[3], offsetPoint, _context);
         }

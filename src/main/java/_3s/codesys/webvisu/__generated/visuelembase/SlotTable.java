@@ -38,7 +38,7 @@ public class SlotTable
 	public void __MOVE(Object obj, IGlobalContext ctx)
 	{
 		SlotTable obj2 = (SlotTable) obj;
-		this.slotValues = (short []) obj2.slotValues;
+		this.slotValues = obj2.slotValues;
 		this.usedBits = (BitArray) obj2.usedBits.__getDeepCopy(ctx);
 		this.lastIndex = obj2.lastIndex;
 	}
@@ -51,13 +51,12 @@ public class SlotTable
 
 	public int add(short val, IGlobalContext ctx)
 	{
-		int i2 = 0;
-		int i = (int) findFree(ctx);
+		int i = findFree(ctx);
 		if (i == -1)
 		{
 			// no free slot: try to grow the table and search again
 			reserve(usedBits.size(ctx) * 2, ctx);
-			i = (int) findFree(ctx);
+			i = findFree(ctx);
 		}
 		if (i != -1)
 		{
@@ -71,8 +70,6 @@ public class SlotTable
 	{
 		int count = 0;
 		int ix = 0;
-		int startIx = 0;
-		int endIx = 0;
 		int __loop_end_0 = usedBits.size(ctx);
 		for(int __init2 = 0; __init2 <= __loop_end_0 - 1; 	__init2++)
 		{
@@ -108,7 +105,7 @@ public class SlotTable
 		{
 			// ix counts used slots only; index receives the matching slot position
 			index.value = findUsedIndex(ix, ctx);
-			retval = (index.value != -1) ? (int) slotValues[index.value - 0] : 0;
+			retval = (index.value != -1) ? slotValues[index.value - 0] : 0;
 		}
 		return retval;
 	}
@@ -136,16 +133,12 @@ public class SlotTable
 
 	public int size(IGlobalContext ctx)
 	{
-		int _TMP_FUNCTION_RETURN_VALUE_0 = 0;
-		int _TMP_FUNCTION_RETURN_VALUE_1 = 0;
-		_TMP_FUNCTION_RETURN_VALUE_0 = _TMP_FUNCTION_RETURN_VALUE_1;
 		return usedBits.size(ctx);
 	}
 
 	public int findFree(IGlobalContext ctx)
 	{
 		int retval = 0;
-		int index = 0;
 		int i = 0;
 		int endIx = usedBits.size(ctx);
 		retval = -1;
@@ -164,7 +157,6 @@ public class SlotTable
 
 	public boolean Initialize(int maxIndex, IGlobalContext ctx)
 	{
-		int _TMP_FUNCTION_RETURN_VALUE_0 = 0;
 		return reserve(maxIndex, ctx);
 	}
 
@@ -172,8 +164,6 @@ public class SlotTable
 	{
 		int retval = 0;
 		int index = 0;
-		int _TEMP6 = 0;
-		int _TEMP8 = 0;
 		int endIx = 0;
 		int startIx = 0;
 		index = -1;

@@ -99,16 +99,16 @@ public class TextSearch
 	/**
 	 * Initialize sets source and pattern and resets the position
 	 * 
-	 * @param sourc source string to search in (byValue)
-	 * @param pattr separator characters
+	 * @param text source string to search in (byValue)
+	 * @param separators separator characters
 	 * @return always false
 	 */
-	public boolean Initialize(__IecString sourc, __IecString pattr, IGlobalContext gctx)
+	public boolean Initialize(__IecString text, __IecString separators, IGlobalContext gctx)
 	{
 		__GlobalContext g = (__GlobalContext)gctx;
 		
-		__IecString s = sourc.__getDeepCopy();
-		__IecString p = pattr.__getDeepCopy();
+		__IecString s = text.__getDeepCopy();
+		__IecString p = separators.__getDeepCopy();
 		
 		boolean rret = false;
 		this.source.__MOVE(s);
