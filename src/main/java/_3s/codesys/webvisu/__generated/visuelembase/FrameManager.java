@@ -6,7 +6,7 @@ import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 
 public interface FrameManager  extends IFrameManagerBase{
 
-	public abstract short findByName(short start, __IecString frameName, short count, IGlobalContext globalContext);
+	public abstract short findByName(short accessMask, __IecString frameName, short index, IGlobalContext globalContext);
 
 	public abstract __IecString getFrameName(__IecString visuName, short index, boolean isPrefix, IGlobalContext globalContext);
 

@@ -42,7 +42,7 @@ public class VisuEventQueue implements IEventQueue
 	public void __MOVE(Object src, IGlobalContext __globalContext)
 	{
 		VisuEventQueue _src = (VisuEventQueue)src;
-		__ArrayCopy.__MOVE(_src.entries, entries, (IGlobalContext)__globalContext);
+		__ArrayCopy.__MOVE(_src.entries, entries, __globalContext);
 		writeIndex = _src.writeIndex; readIndex = _src.readIndex; count = _src.count; capacity = _src.capacity; 
 	}
 
@@ -80,8 +80,8 @@ public class VisuEventQueue implements IEventQueue
 		__GlobalContext G = (__GlobalContext)__globalContext;
 		VisuRectangle rect = (VisuRectangle)((VisuRectangle)pRect).__getDeepCopy(__globalContext);
 		boolean entryFound = false;
-		short value = 0;
-		VisuEvent headEntry = (VisuEvent)null;
+		short nextWriteIndex = 0;
+		VisuEvent headEntry = null;
 		short headIndex = -1;
 		// internal events are not queued
 		if (flags != G.Cmpvisuhandler.eventTypes.internalEvent)
@@ -104,7 +104,7 @@ public class VisuEventQueue implements IEventQueue
 						}
 					}
 					entryFound = true;
-					value = (short)(writeIndex + 1);
+					nextWriteIndex = (short)(writeIndex + 1);
 				}
 				else if (writeIndex < readIndex)
 				{
@@ -122,7 +122,7 @@ public class VisuEventQueue implements IEventQueue
 						}
 					}
 					entryFound = true;
-					value = (short)(writeIndex + 1);
+					nextWriteIndex = (short)(writeIndex + 1);
 				}
 				else if (writeIndex == capacity)
 				{
@@ -133,7 +133,7 @@ public class VisuEventQueue implements IEventQueue
 						headIndex = (short)(writeIndex - 1);
 					}
 					entryFound = true;
-					value = 0;
+					nextWriteIndex = 0;
 				}
 			}
 			if (entryFound)
@@ -179,10 +179,10 @@ public class VisuEventQueue implements IEventQueue
 				entries[writeIndex - 0].handle = handle;
 				entries[writeIndex - 0].ownerId = ownerId;
 				entries[writeIndex - 0].ClientId = clientId;
-				entries[writeIndex - 0].rect = (VisuRectangle)((VisuRectangle)rect).__getDeepCopy(__globalContext);
+				entries[writeIndex - 0].rect = (VisuRectangle)rect.__getDeepCopy(__globalContext);
 				entries[writeIndex - 0].enabled = true;
 				setEntryData(data, dwSequence, entries[writeIndex - 0], __globalContext);
-				writeIndex = value;
+				writeIndex = nextWriteIndex;
 			}
 			else
 			{
@@ -256,7 +256,7 @@ public class VisuEventQueue implements IEventQueue
 		// update data if they are specified
 		if (data != ((__GlobalContext)__globalContext).Visuelembase.constants.nullPointer)
 		{
-			entry.data = (short[])data;
+			entry.data = data;
 			entry.sequence = __ConversionFunctions.DINT_TO_DWORD(sequence);
 			// DINT_TO_DWORD neccessary because of sign in DINT
 		}

@@ -15,7 +15,7 @@ public class VisuRegistry implements FrameManager {
 
 	public void __init(IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
-		entries = new RegistryEntry[401];
+		entries = new RegistryEntry[g.Visuelembase.resultCodes.maxIndex + 1];
 		for (int i1 = 0; i1 < entries.length; i1++)
 			entries[i1] = new RegistryEntry(_globalContext);
 	}
@@ -29,7 +29,7 @@ public class VisuRegistry implements FrameManager {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.VisuRegistry other = (_3s.codesys.webvisu.__generated.visuelembase.VisuRegistry) source;
+		VisuRegistry other = (VisuRegistry) source;
 		__ArrayCopy.__MOVE(other.entries, entries, _globalContext);
 	}
 
@@ -65,13 +65,13 @@ public class VisuRegistry implements FrameManager {
 	}
 
 	/* start visualisation for client */
-	public short SwitchToVisu(String name, IVisuStructClientData element, 
+	public short SwitchToVisu(String name, IVisuStructClientData client, 
 			short newVisuIndex, IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
-		ClientData pElement = (_3s.codesys.webvisu.__generated.visuelembase.ClientData) element;
+		ClientData clientData = (ClientData) client;
 		ShortWrapper wrapper = new ShortWrapper((short) 0);
 		short frameIndex = (short) 0;
-		if (pElement == g.Visuelembase.nullConstants.nullValue) {
+		if (clientData == g.Visuelembase.nullConstants.nullValue) {
 			return g.Visuelembase.resultCodes.resultNoVisu;
 		}
 		__IecString visuName = new __IecString(255, name);
@@ -80,7 +80,7 @@ public class VisuRegistry implements FrameManager {
 		if (status != g.Visuelembase.resultCodes.resultOk) {
 			return status;
 		}
-		setVisuIndex(pElement, frameIndex, newVisuIndex, _globalContext);
+		setVisuIndex(clientData, frameIndex, newVisuIndex, _globalContext);
 		return status;
 	}
 
@@ -145,24 +145,23 @@ public class VisuRegistry implements FrameManager {
 	}
 
 	/* index of the client in the named frame, or a negative result code */
-	public short findForClient(__IecString name, ClientData element, 
+	public short findForClient(__IecString name, ClientData client, 
 			IGlobalContext _globalContext) {
 		__IecString visuName = name.__getDeepCopy();
 		short idx = (short) 0;
-		ClientData pClient = (_3s.codesys.webvisu.__generated.visuelembase.ClientData) element;
 		idx = indexOf(visuName, _globalContext);
 		if (idx < 0) {
 			return idx;
 		}
-		return entries[idx - 0].visu.getIndexForClient(pClient, _globalContext);
+		return entries[idx - 0].visu.getIndexForClient(client, _globalContext);
 	}
 
 	/* registry index of the named frame, or resultNotFound */
 	public short indexOf(__IecString name, IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
-		__IecString visuName = (__IecString) name;
+		__IecString visuName = name;
 		short idx = (short) 0;
-		short result = (short) g.Visuelembase.resultCodes.resultNotFound;
+		short result = g.Visuelembase.resultCodes.resultNotFound;
 		for (idx = 0; idx <= g.Visuelembase.resultCodes.maxIndex; idx++) {
 			if (entries[idx - 0].used &&
 					(g.Visuelembase.compareStrings(
@@ -199,11 +198,11 @@ public class VisuRegistry implements FrameManager {
 		return result;
 	}
 
-	public short setVisuIndex(ClientData element, short registryIndex, 
+	public short setVisuIndex(ClientData client, short registryIndex, 
 			short visuIndex, IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
 		short result;
-		if (entries[registryIndex - 0].visu.SetVisuIndex(element, visuIndex, _globalContext)) {
+		if (entries[registryIndex - 0].visu.SetVisuIndex(client, visuIndex, _globalContext)) {
 			result = g.Visuelembase.resultCodes.resultOk;
 		} else {
 			result = g.Visuelembase.resultCodes.resultWrongIndex;
@@ -245,12 +244,12 @@ public class VisuRegistry implements FrameManager {
 	public short findByName(short accessMask, __IecString name, short index, 
 			IGlobalContext _globalContext) {
 		__GlobalContext g = (__GlobalContext) _globalContext;
-		__IecString visuName = (__IecString) name.__getDeepCopy();
+		__IecString visuName = name.__getDeepCopy();
 		short status = (short) 0;
 		short registryIndex = (short) 0;
-		ClientData element = (_3s.codesys.webvisu.__generated.visuelembase.ClientData) null;
+		ClientData client = null;
 		short saveIndex = (short) 0;
-		ShortWrapper wrapper = new ShortWrapper((short) registryIndex);
+		ShortWrapper wrapper = new ShortWrapper(registryIndex);
 		status = checkEntry(visuName, index, wrapper, _globalContext);
 		registryIndex = wrapper.value;
 		if (status != g.Visuelembase.resultCodes.resultOk) {
@@ -259,13 +258,13 @@ public class VisuRegistry implements FrameManager {
 		saveIndex = g.Visuelembase.clientManager.clients.getPosition(
 				_globalContext);
 		g.Visuelembase.clientManager.clients.rewind(_globalContext);
-		element = g.Visuelembase.clientManager.clients.next(
+		client = g.Visuelembase.clientManager.clients.next(
 				_globalContext);
-		while (element != g.Visuelembase.nullConstants.nullValue) {
-			if ((accessMask & element.flags) != 0) {
-				setVisuIndex(element, registryIndex, index, _globalContext);
+		while (client != g.Visuelembase.nullConstants.nullValue) {
+			if ((accessMask & client.flags) != 0) {
+				setVisuIndex(client, registryIndex, index, _globalContext);
 			}
-			element = g.Visuelembase.clientManager.clients.next(
+			client = g.Visuelembase.clientManager.clients.next(
 					_globalContext);
 		}
 		g.Visuelembase.clientManager.clients.setPosition(saveIndex, _globalContext);
