@@ -35,7 +35,7 @@ public class StringValueTable {
 
     public void __MOVE(Object __otherObject, IGlobalContext __globalContextParam) {
         StringValueTable __other = (StringValueTable)__otherObject;
-        this.entries = (TableEntry[])__other.entries;
+        this.entries = __other.entries;
         this.capacity = __other.capacity;
         this.caseSensitive = __other.caseSensitive;
         this.autoSave = __other.autoSave;
@@ -49,8 +49,6 @@ public class StringValueTable {
     }
 
     public short getCount(IGlobalContext __globalContextParam) {
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         return this.count;
     }
 
@@ -64,8 +62,6 @@ public class StringValueTable {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         __IecString keyCopy = key.__getDeepCopy();
         boolean result = false;
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         int idx;
         if (this.entries == __globalContext.Visuelembase.globals.nullRef) {
             return result;
@@ -99,14 +95,12 @@ public class StringValueTable {
     }
 
     public short getCapacity(IGlobalContext __globalContextParam) {
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         return this.capacity;
     }
 
-    public long Initialize(TableEntry[] ___entries, short ___capacity, IGlobalContext __globalContextParam) {
-        this.entries = ___entries;
-        this.capacity = ___capacity;
+    public long Initialize(TableEntry[] entries, short capacity, IGlobalContext __globalContextParam) {
+        this.entries = entries;
+        this.capacity = capacity;
         this.Clear(__globalContextParam);
         return 0L;
     }
@@ -115,8 +109,6 @@ public class StringValueTable {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         __IecString keyCopy = key.__getDeepCopy();
         boolean result = false;
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         int idx;
         if (this.entries == __globalContext.Visuelembase.globals.nullRef) {
             return result;
@@ -144,8 +136,6 @@ public class StringValueTable {
     }
 
     public boolean isAutoSave(IGlobalContext __globalContextParam) {
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         return this.autoSave;
     }
 
@@ -153,7 +143,6 @@ public class StringValueTable {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         __IecString keyCopy = key.__getDeepCopy();
         long result = 0L;
-        int ___temp0 = 0;
         int idx;
         if (this.entries == __globalContext.Visuelembase.globals.nullRef) {
             return result;
@@ -184,8 +173,6 @@ public class StringValueTable {
     public int indexOf(__IecString key, IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         __IecString keyCopy = key.__getDeepCopy();
-        int ___temp5 = 0;
-        int ___temp6 = 0;
         {
             short i = 0;
             while (i <= (this.count - 1)){
@@ -209,8 +196,6 @@ public class StringValueTable {
     }
 
     public boolean isCaseSensitive(IGlobalContext __globalContextParam) {
-        int ___temp0 = 0;
-        int ___temp1 = 0;
         return this.caseSensitive;
     }
 
@@ -227,7 +212,6 @@ public class StringValueTable {
     public boolean Clear(IGlobalContext __globalContextParam) {
         _3s.codesys.webvisu.__generated.__GlobalContext __globalContext = (_3s.codesys.webvisu.__generated.__GlobalContext)__globalContextParam;
         boolean result = false;
-        int ___temp0 = 0;
         if (this.entries == __globalContext.Visuelembase.globals.nullRef) {
             return result;
         }
@@ -247,7 +231,6 @@ public class StringValueTable {
 
     public int findIndex(__IecString key, IGlobalContext __globalContextParam) {
         __IecString keyCopy = key.__getDeepCopy();
-        int ___temp0 = 0;
         int idx;
         if (this.dirty) {
             idx = this.scanIndex(keyCopy, __globalContextParam);
@@ -279,7 +262,6 @@ public class StringValueTable {
 
     // Lookup used while the dirty flag is set; always reports the first slot
     public int scanIndex(__IecString key, IGlobalContext __globalContextParam) {
-        key.__getDeepCopy();
         return 0;
     }
 }
