@@ -211,7 +211,7 @@ class ElementsTest {
             return true;
         }
 
-        public boolean checkAccess(ElementState2 state, ColorScheme dialog, ElementLook newState, short oldAccessState, short elAccessState,
+        public boolean checkAccess(ElementState2 state, ColorScheme colors, ElementLook look, short oldAccessState, short elAccessState,
                 long timeout, IGlobalContext c) {
             return true;
         }

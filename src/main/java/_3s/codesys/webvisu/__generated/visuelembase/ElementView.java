@@ -86,22 +86,17 @@ public class ElementView implements VisuElementAccess
 	/**
 	 * @return the offset
 	 */
-	public long getSize(IGlobalContext gctx)
+	public long getOffset(IGlobalContext gctx)
 	{
-		long res = 0;
-		res = 0;
-		
-		
-		res = this.offset;
-		return res;
+		return this.offset;
 	}
 	
 	/**
 	 * Resets the element state of the given client data.
-	 * @param device client data
+	 * @param clientData client data
 	 * @return always 0
 	 */
-	public long getProperty(ClientData device, IGlobalContext gctx)
+	public long resetElementState(ClientData clientData, IGlobalContext gctx)
 	{
 		__GlobalContext g = (__GlobalContext)gctx;
 		long rret = 0;
@@ -119,8 +114,7 @@ public class ElementView implements VisuElementAccess
 		invalIdx[9] = -1;
 			
 		VisuRectangle dummy = new VisuRectangle(gctx);
-		ElementState2 unused_eState = (ElementState2)null;
-		ElementState2 eState = device.inputData.eventData;
+		ElementState2 eState = clientData.inputData.eventData;
 		
 		__ArrayCopy.__MOVE(invalIdx, eState.cursorIndices, gctx);
 		__ArrayCopy.__MOVE(invalIdx, eState.cursorSteps, gctx);
@@ -140,7 +134,7 @@ public class ElementView implements VisuElementAccess
 	 * 
 	 * @return current index for this part
 	 */
-	public short getElementCount(IGlobalContext gctx)
+	public short getIndex(IGlobalContext gctx)
 	{
 		short rret = 0;
 		rret = this.index;
@@ -151,14 +145,14 @@ public class ElementView implements VisuElementAccess
 	/**
 	 * Sets the index.
 	 * 
-	 * @param v new index
+	 * @param index new index
 	 * @return always false
 	 */
-	public boolean isIndexValid(short v, IGlobalContext gctx)
+	public boolean setIndex(short index, IGlobalContext gctx)
 	{
 		boolean rret = false;
 		
-		this.index = v;
+		this.index = index;
 		rret = false;
 		return rret;
 	}
@@ -166,13 +160,9 @@ public class ElementView implements VisuElementAccess
 	/**
 	 * @return copy of the colors
 	 */
-	public ColorScheme getDialog(IGlobalContext gctx)
+	public ColorScheme getColors(IGlobalContext gctx)
 	{
-		ColorScheme rret = new ColorScheme(gctx);
-		rret = new ColorScheme(gctx);
-		rret = (ColorScheme)this.colors.__getDeepCopy(gctx);
-		
-		return (ColorScheme)rret.__getDeepCopy(gctx);
+		return (ColorScheme)this.colors.__getDeepCopy(gctx);
 	}
 
 	public void release(IGlobalContext gctx)
@@ -182,13 +172,9 @@ public class ElementView implements VisuElementAccess
 	/**
 	 * @return copy of the border look
 	 */
-	public ElementLook getAccess(IGlobalContext gctx)
+	public ElementLook getBorder(IGlobalContext gctx)
 	{
-		ElementLook rret = new ElementLook(gctx);
-		rret = new ElementLook(gctx);
-		rret = (ElementLook)this.border.__getDeepCopy(gctx);
-		
-		return (ElementLook)rret.__getDeepCopy(gctx);
+		return (ElementLook)this.border.__getDeepCopy(gctx);
 	}
 
 	/**
@@ -206,8 +192,6 @@ public class ElementView implements VisuElementAccess
 		
 		VisuPoint newLoc = new VisuPoint(gctx);
 		IVisualisationIEC newVis = null;
-		int newVisID = 0;
-		int newElID = 0;
 		
 		
 		DialogManager dialogManager = null;
@@ -257,13 +241,15 @@ public class ElementView implements VisuElementAccess
 		return rret;
 	}
 
-	public boolean hasAccess(ElementLook look, IGlobalContext gctx)
+	/**
+	 * Sets the border look.
+	 * 
+	 * @return always false
+	 */
+	public boolean setBorder(ElementLook look, IGlobalContext gctx)
 	{
-		ElementLook _look = (ElementLook)look.__getDeepCopy(gctx); // copy of the input
-		boolean rret = false;
-		
-		this.border = (ElementLook)_look.__getDeepCopy(gctx);
-		return rret;
+		this.border = (ElementLook)look.__getDeepCopy(gctx);
+		return false;
 	}
 
 	/**
@@ -278,12 +264,11 @@ public class ElementView implements VisuElementAccess
 		__GlobalContext g = (__GlobalContext)gctx;
 		long rret = 0;
 		
-		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
 		
 		ElementState2 state = clientData.inputData.eventData;
 		
-		rret = g.Visuelembase.accessElement(clientData, state, _state, g.Visuelembase.Settings.elementAccess, 0, (short[])null, el, gctx);
+		rret = g.Visuelembase.accessElement(clientData, state, _state, g.Visuelembase.Settings.elementAccess, 0, null, el, gctx);
 		
 		return rret;
 	}
@@ -314,7 +299,6 @@ public class ElementView implements VisuElementAccess
 		invalidIndices[8] = -1;
 		invalidIndices[9] = -1;
 		
-		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
 		ElementState2 state = clientData.inputData.eventData;
 		
@@ -328,13 +312,13 @@ public class ElementView implements VisuElementAccess
 	/**
 	 * Sets the offset.
 	 * 
-	 * @param testTime new offset
+	 * @param offset new offset
 	 * @return always false
 	 */
-	public boolean isTimedOut(long testTime, IGlobalContext gctx)
+	public boolean setOffset(long offset, IGlobalContext gctx)
 	{
 		boolean rret = false;
-		this.offset = testTime;
+		this.offset = offset;
 		
 		rret = false;
 		
@@ -342,27 +326,24 @@ public class ElementView implements VisuElementAccess
 	}
 
 	/**
-	 * setRange Accesses the client's element state with the given values.
+	 * accessByMode Accesses the client's element state with the given values.
 	 * 
 	 * @param clientData client data
-	 * @param anchor access mode
-	 * @param rect access value
+	 * @param mode access mode
+	 * @param value access value
 	 * @return result of the access
 	 */
-	public long setRange(ClientData clientData, long anchor, long rect, IGlobalContext gctx)
+	public long accessByMode(ClientData clientData, long mode, long value, IGlobalContext gctx)
 	{
 		__GlobalContext g = (__GlobalContext)gctx;
-		
-		long unused_rret = 0;
 	
 		long rret = 0;
 	
-		ElementState2 unusedState = (ElementState2)null;
 		ElementState2 _state = new ElementState2(gctx);
 	
 		ElementState2 state = clientData.inputData.eventData;
 	
-		rret = g.Visuelembase.accessElement(clientData, state, _state, anchor, rect, (short[])null, null, gctx);
+		rret = g.Visuelembase.accessElement(clientData, state, _state, mode, value, null, null, gctx);
 	
 		return rret;
 	}
@@ -372,12 +353,9 @@ public class ElementView implements VisuElementAccess
 	 * 
 	 * @return always false
 	 */
-	public boolean isEnabled(ColorScheme schemes, IGlobalContext gctx)
+	public boolean setColors(ColorScheme colors, IGlobalContext gctx)
 	{
-		ColorScheme _schemes = (ColorScheme)schemes.__getDeepCopy(gctx); // copy of the input
-		boolean rret = false;
-		this.colors = (ColorScheme)_schemes.__getDeepCopy(gctx);
-		
-		return rret;
+		this.colors = (ColorScheme)colors.__getDeepCopy(gctx);
+		return false;
 	}
 }

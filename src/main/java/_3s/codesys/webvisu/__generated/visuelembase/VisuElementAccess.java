@@ -6,7 +6,7 @@ import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuEvent;
 
 public interface VisuElementAccess {
-	public long getProperty(ClientData pClient,
+	public long resetElementState(ClientData pClient,
 							IGlobalContext _globalContext);
 	
 	
@@ -18,27 +18,27 @@ public interface VisuElementAccess {
 						   IGlobalContext _globalContext);
 	
 	
-	public long getSize(
+	public long getOffset(
 						 IGlobalContext _globalContext);
 	
 	
-	public long setRange(ClientData pClientInfo, long dwMin, long dwMax,
+	public long accessByMode(ClientData pClientInfo, long mode, long value,
 						  IGlobalContext _globalContext);
 	
 	
-	public boolean isEnabled(ColorScheme dialog, 
+	public boolean setColors(ColorScheme colors, 
 							  IGlobalContext _globalContext);
 	
 	
-	public ColorScheme getDialog( 
+	public ColorScheme getColors( 
 						   IGlobalContext _globalContext);
 	
 	
-	public boolean isIndexValid(short index, 
+	public boolean setIndex(short index, 
 								 IGlobalContext _globalContext);
 	
 	
-	public boolean hasAccess(ElementLook state,
+	public boolean setBorder(ElementLook look,
 							  IGlobalContext _globalContext);
 	
 	
@@ -47,15 +47,15 @@ public interface VisuElementAccess {
 								IGlobalContext _globalContext);
 	
 	
-	public short getElementCount(
+	public short getIndex(
 								  IGlobalContext _globalContext);
 
 	
-	public boolean isTimedOut(long periodMs,
+	public boolean setOffset(long offset,
 							   IGlobalContext _globalContext);
 	
 	
-	public ElementLook getAccess( 
+	public ElementLook getBorder( 
 						   IGlobalContext _globalContext);
 	
 

@@ -17,7 +17,7 @@ public interface VisuEventHandler {
 	
 	
 	public boolean checkAccess(
-									  ElementState2 state, ColorScheme dialog, ElementLook newState, short oldAccessState, short elAccessState, long timeout,
+									  ElementState2 state, ColorScheme colors, ElementLook look, short oldAccessState, short elAccessState, long timeout,
 									  IGlobalContext _globalContext);
 	
 
