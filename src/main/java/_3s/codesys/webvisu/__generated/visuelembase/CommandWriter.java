@@ -65,7 +65,6 @@ public class CommandWriter  {
 	
 	private boolean assertion(boolean condition, __IecString msg)
 	{
-		msg.__getDeepCopy();
 		__IecString failureText = new __IecString();
 		if (!condition)
 			{
@@ -84,7 +83,7 @@ public class CommandWriter  {
 		try
 			{
 			int writeIndex = 0;
-			int limit = (int)byteCount / (int)2;
+			int limit = byteCount / 2;
 			for ( int __idx = 0; __idx <= limit-1; __idx++)
 				{
 				byte[] charBytes = new String(new char[] { str[__idx] }).getBytes("UTF-16LE");
@@ -127,14 +126,13 @@ public class CommandWriter  {
 	public boolean AddReal(float value, IGlobalContext __globCtx)
 	{
 		padAlignment((short)4, __globCtx);
-		addLong((long)Float.floatToIntBits(value), __globCtx);
+		addLong(Float.floatToIntBits(value), __globCtx);
 		return false;
 	}
 	
 	private boolean padAlignment(short boundary, IGlobalContext __globCtx)
 	{
 		int paddingValue = 0;
-		int writeIndex = 0;
 		short padding = 0;
 		padding =  __ConversionFunctions.UDINT_TO_INT(position % __ConversionFunctions.INT_TO_UINT(boundary));
 		if (padding != 0)

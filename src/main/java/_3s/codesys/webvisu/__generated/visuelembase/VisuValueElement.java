@@ -111,16 +111,16 @@ public class VisuValueElement implements IVisu_EditboxInput {
         VisuValueElement src = (VisuValueElement)source;
         inputState = src.inputState;
         timestamp = src.timestamp;
-        boundingRect = (VisuRectangle)((VisuRectangle)src.boundingRect).__getDeepCopy(globalContext);
-        font = (LabelFont)((LabelFont)src.font).__getDeepCopy(globalContext);
+        boundingRect = (VisuRectangle)src.boundingRect.__getDeepCopy(globalContext);
+        font = (LabelFont)src.font.__getDeepCopy(globalContext);
         pending = src.pending;
         textLength = src.textLength;
         stringValue.__MOVE(src.stringValue);
         checkIndex = src.checkIndex;
         dialogActive = src.dialogActive;
         inputFlags = src.inputFlags;
-        primaryField = (VisuOnlineVariableElement)((VisuOnlineVariableElement)src.primaryField).__getDeepCopy(globalContext);
-        secondaryField = (VisuOnlineVariableElement)((VisuOnlineVariableElement)src.secondaryField).__getDeepCopy(globalContext);
+        primaryField = (VisuOnlineVariableElement)src.primaryField.__getDeepCopy(globalContext);
+        secondaryField = (VisuOnlineVariableElement)src.secondaryField.__getDeepCopy(globalContext);
     }
 
     /**
@@ -131,7 +131,7 @@ public class VisuValueElement implements IVisu_EditboxInput {
         return false;
     }
 
-    public void SetVariables(IVisualElementIEC stub, String name, String propertyPath, String nameSpaceId, IGlobalContext globalContext) {
+    public void SetVariables(IVisualElementIEC element, String wstrVarName, String variable1Name, String variable2Name, IGlobalContext globalContext) {
     }
 
     public boolean isEditable(IGlobalContext globalContext) {
@@ -139,7 +139,6 @@ public class VisuValueElement implements IVisu_EditboxInput {
     }
 
     public boolean isPending(IGlobalContext globalContext) {
-        int lcl = 0;
         return this.pending;
     }
 
@@ -163,19 +162,16 @@ public class VisuValueElement implements IVisu_EditboxInput {
      * Returns the __getDeepCopy of boundingRect rather than the field.
      */
     public VisuRectangle getBoundingRect(IGlobalContext globalContext) {
-        VisuRectangle ret = new VisuRectangle(globalContext);
-        return (VisuRectangle)((VisuRectangle)this.boundingRect).__getDeepCopy(globalContext);
+        return (VisuRectangle)this.boundingRect.__getDeepCopy(globalContext);
     }
 
     /**
-     * Stores a __getDeepCopy of a copy of bounds, so the stored rectangle is never the caller's
-     * object. Always returns false.
+     * Stores a __getDeepCopy of bounds, so the stored rectangle is never the caller's object.
+     * Always returns false.
      */
     public boolean setBoundingRect(VisuRectangle bounds, IGlobalContext globalContext) {
-        VisuRectangle bounds$tmpcopy = (VisuRectangle)((VisuRectangle)bounds).__getDeepCopy(globalContext);
-        boolean ret = false;
-        this.boundingRect = (VisuRectangle)((VisuRectangle)bounds$tmpcopy).__getDeepCopy(globalContext);
-        return ret;
+        this.boundingRect = (VisuRectangle)bounds.__getDeepCopy(globalContext);
+        return false;
     }
 
     /**
@@ -208,8 +204,6 @@ public class VisuValueElement implements IVisu_EditboxInput {
     }
 
     public short __getInputFlags(IGlobalContext globalContext) {
-        int lcl = 0;
-        int lcl1 = 0;
         return this.inputFlags;
     }
 
@@ -219,12 +213,10 @@ public class VisuValueElement implements IVisu_EditboxInput {
      */
     public short WriteInputString(String value, IVisuStructClientData data, IGlobalContext globalContext) {
         __GlobalContext ctx = (__GlobalContext)globalContext;
-        int lcl = 0;
         InputCheck valueCheck = new InputCheck(globalContext);
         InputCheckLength lengthCheck = new InputCheckLength(globalContext);
         IVisu_InputChecks check = null;
         short ret = 0;
-        int lcl1 = 0;
         // Returns the context's inputInactive code unless input is active or a dialog is open.
         // With dialogActive true, validation still runs even though isInputActive then reports
         // false.
@@ -270,23 +262,22 @@ public class VisuValueElement implements IVisu_EditboxInput {
         LongWrapper lineCount = null;
         ShortWrapper baseWrapper = null;
         __IecString decoded = new __IecString();
-        char[] tmp = ((char[])null);
+        char[] tmp = null;
         short base = (short)0;
         // The client data must be a ClientData whose transform source yields an ElementStore;
         // otherwise these casts throw ClassCastException.
-        clientData = (ClientData)((ClientData)element.GetClientData(globalContext));
-        converter = (ElementStore)((ElementStore)clientData.globalData.painter.getCache(globalContext));
+        clientData = (ClientData)element.GetClientData(globalContext);
+        converter = clientData.globalData.painter.getCache(globalContext);
         // Each corner goes through toScreen separately. For example, with offset 10 and ratio 2/1
         // a corner at (5,5) is stored as (20,20).
         bbox = (VisuRectangle)element.GetSurroundingRect(globalContext);
         boundingRect.topLeft = converter.toScreen(bbox.topLeft, globalContext);
         boundingRect.bottomRight = converter.toScreen(bbox.bottomRight, globalContext);
-        LabelFont tmpVar0 = font;
         textLen = new LongWrapper(0L);
         lineCount = new LongWrapper(0L);
         // font itself is passed, so the caller writes its font straight into this element's font.
-        element.GetTextProperties(tmpVar0, ((LongWrapper)textLen), ((LongWrapper)lineCount), globalContext);
-        textLength = ((LongWrapper)textLen).value;
+        element.GetTextProperties(font, textLen, lineCount, globalContext);
+        textLength = textLen.value;
         // The size is scaled only after the caller has filled it in, so scaleLength works on the
         // caller's unscaled size.
         font.size = converter.scaleLength(font.size, globalContext);
@@ -330,7 +321,6 @@ public class VisuValueElement implements IVisu_EditboxInput {
 
     // Base implementation always yields an empty string.
     public __IecString normalizeText(__IecString text, IGlobalContext globalContext) {
-        text.__getDeepCopy();
         __IecString ret = new __IecString();
         ret.__MOVE(new __IecString());
         return ret;
@@ -355,9 +345,9 @@ public class VisuValueElement implements IVisu_EditboxInput {
     /**
      * Opening or closing the dialog also drops the pending flag.
      */
-    public boolean SetDialog(boolean Enabled, IGlobalContext globalContext) {
+    public boolean SetDialog(boolean enabled, IGlobalContext globalContext) {
         boolean ret = false;
-        this.dialogActive = Enabled;
+        this.dialogActive = enabled;
         this.pending = false;
         return ret;
     }
@@ -367,7 +357,6 @@ public class VisuValueElement implements IVisu_EditboxInput {
      * this class's isEditable, it is always false.
      */
     public boolean isInputActive(IGlobalContext globalContext) {
-        int lcl = 0;
         return isEditable(globalContext) && this.inputState != 29 && !this.dialogActive;
     }
 
@@ -378,7 +367,6 @@ public class VisuValueElement implements IVisu_EditboxInput {
     }
 
     public short getInputState(IGlobalContext globalContext) {
-        int lcl = 0;
         return this.inputState;
     }
 
