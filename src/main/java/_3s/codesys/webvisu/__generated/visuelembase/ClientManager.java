@@ -73,7 +73,7 @@ public class ClientManager {
                 data.writer.initializeBuffer(new byte[65536], 65536L, __globalContext);
                 data.globalData.invalidRegion.Initialize(__globalContext.Visuelembase.DialogLimits.maxRequests, new VisuRectangle[__globalContext.Visuelembase.DialogLimits.maxRequests], __globalContext);
                 invalidate(data, __globalContext);
-                data.globalData.textState.write((short) 0, __globalContext);
+                data.globalData.visuHistory.write((short) 0, __globalContext);
                 clients[id] = data;
                 return id;
             }

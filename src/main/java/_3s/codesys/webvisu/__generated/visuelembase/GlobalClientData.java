@@ -12,7 +12,7 @@ public class GlobalClientData implements IVisuStructGlobalClientData
 	public RectList invalidRegion;
 	public long startTime;
 	public short state;
-	public CircularBuffer textState;
+	public CircularBuffer visuHistory;
 	public String currentLanguage;
 	public __IecString currentText;
 	public __IecString defaultText;
@@ -36,7 +36,7 @@ public class GlobalClientData implements IVisuStructGlobalClientData
 		invalidRegion = new RectList(ctx);
 		startTime = System.currentTimeMillis();
 		state = 0;
-		textState = new CircularBuffer(ctx);
+		visuHistory = new CircularBuffer(ctx);
 		currentLanguage = "";
 		currentText = new __IecString(20);
 		defaultText = new __IecString(20);
@@ -62,7 +62,7 @@ public class GlobalClientData implements IVisuStructGlobalClientData
 		this.invalidRegion = (RectList) obj2.invalidRegion.__getDeepCopy(ctx);
 		this.startTime = obj2.startTime;
 		this.state = obj2.state;
-		this.textState = (CircularBuffer) obj2.textState.__getDeepCopy(ctx);
+		this.visuHistory = (CircularBuffer) obj2.visuHistory.__getDeepCopy(ctx);
 		this.currentLanguage = obj2.currentLanguage;
 		this.currentText.__MOVE(obj2.currentText);
 		this.defaultText.__MOVE(obj2.defaultText);

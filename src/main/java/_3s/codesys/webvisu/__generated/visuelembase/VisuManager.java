@@ -40,7 +40,7 @@ public class VisuManager implements VisuManagerApi {
 	public void __init(IGlobalContext globalContext) {
 		__GlobalContext glob = (__GlobalContext)globalContext;
 
-		this.visus = new IVisualisationIEC[201];
+		this.visus = new IVisualisationIEC[glob.Visuelembase.VisuLimits.maxVisus];
 
 		this.frameManager = new VisuRegistry(globalContext);
 
@@ -101,17 +101,17 @@ public class VisuManager implements VisuManagerApi {
 		// standard actions
 		i = 0;
 		idx = -1;
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
-			if ( visus[i - 0] != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+			if ( visus[i - 0] != glob.Visuelembase.Defaults.nullRef ) {
 				visuName.__MOVE(visus[i - 0].GetName(true, globalContext));
-				if ( ((__GlobalContext)glob).Visuelembase.compareStrings(visuName, name__, globalContext) == 0 ) {
+				if ( glob.Visuelembase.compareStrings(visuName, name__, globalContext) == 0 ) {
 					function__ = i;
 					return function__;
 				}
 				if ( idx == -1 ) {
-					mainName.__MOVE(((__GlobalContext)glob).Visuelembase.getBaseName(name__, globalContext));
+					mainName.__MOVE(glob.Visuelembase.getBaseName(name__, globalContext));
 					visuName.__MOVE(visus[i - 0].GetName(false, globalContext));
-					if ( ((__GlobalContext)glob).Visuelembase.compareStrings(visuName, mainName, globalContext) == 0 ) {
+					if ( glob.Visuelembase.compareStrings(visuName, mainName, globalContext) == 0 ) {
 						idx = i;
 					}
 				}
@@ -121,10 +121,10 @@ public class VisuManager implements VisuManagerApi {
 			function__ = idx;
 			return function__;
 		}
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
-			if ( visus[i - 0] != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+			if ( visus[i - 0] != glob.Visuelembase.Defaults.nullRef ) {
 				visuName.__MOVE(visus[i - 0].GetName(false, globalContext));
-				if ( ((__GlobalContext)glob).Visuelembase.findString(name__, visuName, globalContext) > 0 ) {
+				if ( glob.Visuelembase.findString(name__, visuName, globalContext) > 0 ) {
 					return i;
 				}
 			}
@@ -138,7 +138,7 @@ public class VisuManager implements VisuManagerApi {
 
 		// standard actions
 
-		((__GlobalContext)glob).Visuelembase.Globals.changeNotifier.setChanged(true, globalContext);
+		glob.Visuelembase.Globals.changeNotifier.setChanged(true, globalContext);
 	}
 
 	public short countVisus(IGlobalContext globalContext) {
@@ -151,9 +151,9 @@ public class VisuManager implements VisuManagerApi {
 		// standard actions
 		i = 0;
 		return__ = (short)0;
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
-			if ( visus[i - 0] != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
-				return__ = (short)((short)return__ + 1);;
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+			if ( visus[i - 0] != glob.Visuelembase.Defaults.nullRef ) {
+				return__ = (short)(return__ + 1);
 			}
 		}
 		return return__;
@@ -169,22 +169,22 @@ public class VisuManager implements VisuManagerApi {
 		// local variable declarations
 		short restore = 0;
 
-		ClientData clData = (ClientData)( null);
+		ClientData clData = null;
 
 		// standard actions
 		function__ = (short)0;
-		restore = ((__GlobalContext)glob).Visuelembase.Globals.clientList.getPosition(globalContext);
-		((__GlobalContext)glob).Visuelembase.Globals.clientList.resetIterator(globalContext);
+		restore = glob.Visuelembase.Globals.clientList.getPosition(globalContext);
+		glob.Visuelembase.Globals.clientList.resetIterator(globalContext);
 		for (
-			clData = ((__GlobalContext)glob).Visuelembase.Globals.clientList.nextClient(globalContext);
-			clData != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef;
-			clData = ((__GlobalContext)glob).Visuelembase.Globals.clientList.nextClient(globalContext)
+			clData = glob.Visuelembase.Globals.clientList.nextClient(globalContext);
+			clData != glob.Visuelembase.Defaults.nullRef;
+			clData = glob.Visuelembase.Globals.clientList.nextClient(globalContext)
 		) {
 			if ( ( flagMask & clData.flags ) != 0 ) {
 				SetMainVisu(clData, visuName__.GetString(), globalContext);
 			}
 		}
-		((__GlobalContext)glob).Visuelembase.Globals.clientList.setPosition(restore, globalContext);
+		glob.Visuelembase.Globals.clientList.setPosition(restore, globalContext);
 		return function__;
 	}
 
@@ -193,7 +193,7 @@ public class VisuManager implements VisuManagerApi {
 
 		// standard actions
 		function__ = (short)0;
-		((ClientData)clientData).globalData.textState.movePrevious(globalContext);
+		((ClientData)clientData).globalData.visuHistory.movePrevious(globalContext);
 		updateMainNames((ClientData)clientData, globalContext);
 		return function__;
 	}
@@ -208,15 +208,15 @@ public class VisuManager implements VisuManagerApi {
 		// standard actions
 		i = 0;
 		function__ = (short)0;
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
 			if ( visus[i - 0] == visu ) {
-				visus[i - 0] = (IVisualisationIEC)( null);
-				function__ = ((__GlobalContext)glob).Visuelembase.VisuConstants.resultOk;
+				visus[i - 0] = null;
+				function__ = glob.Visuelembase.VisuConstants.resultOk;
 				notifyChanged(globalContext);
 				return function__;
 			}
 		}
-		function__ = ((__GlobalContext)glob).Visuelembase.VisuConstants.resultNotFound;
+		function__ = glob.Visuelembase.VisuConstants.resultNotFound;
 		return function__;
 	}
 
@@ -243,13 +243,8 @@ public class VisuManager implements VisuManagerApi {
 	}
 
 	public boolean setUpdated(boolean updated, IGlobalContext globalContext) {
-		boolean function__ = false;
-
-		// standard actions
-		function__ = false;
-		((VisuManager)this).updated = updated;
-		function__ = false;
-		return function__;
+		this.updated = updated;
+		return false;
 	}
 
 	public short SetMainVisu(IVisuStructClientData clientData, String nameValue, IGlobalContext globalContext) {
@@ -264,30 +259,22 @@ public class VisuManager implements VisuManagerApi {
 		newIdx = findVisuIndex(new __IecString(nameValue), globalContext);
 		if (
 				(newIdx == -1)
-				 || newIdx == ((ClientData)clientData).globalData.textState.current(globalContext)
+				 || newIdx == ((ClientData)clientData).globalData.visuHistory.current(globalContext)
 		) {
 			function__ = (short)-1;
 		}
 		else {
-			((ClientData)clientData).globalData.textState.write(newIdx, globalContext);
+			((ClientData)clientData).globalData.visuHistory.write(newIdx, globalContext);
 			updateMainNames((ClientData)clientData, globalContext);
 		}
 		return function__;
 	}
 
 	public DialogManager getDialogManager(IGlobalContext globalContext) {
-		DialogManager function__ = (DialogManager)( null);
-
-		// standard actions
-		function__ = (DialogManager)( null);
 		return dialogManager;
 	}
 
 	public FrameManager getFrameManager(IGlobalContext globalContext) {
-		FrameManager function__ = (FrameManager)( null);
-
-		// standard actions
-		function__ = (FrameManager)( null);
 		return frameManager;
 	}
 
@@ -295,41 +282,37 @@ public class VisuManager implements VisuManagerApi {
 	}
 
 	public IVisualisationIEC getSubVisu(ClientData clientData, IGlobalContext globalContext) {
-		IVisualisationIEC function__ = (IVisualisationIEC)( null);
+		IVisualisationIEC function__ = null;
 
 		// local variable declarations
 		short idx = 0;
-		IVisualisationIEC iecVisu = (IVisualisationIEC)( null);
+		IVisualisationIEC iecVisu = null;
 
 		// standard actions
 		idx = 0;
-		function__ = (IVisualisationIEC)( null);
-		iecVisu = (IVisualisationIEC)( null);
-		idx = clientData.globalData.textState.peekPrevious(globalContext);
+		function__ = null;
+		iecVisu = null;
+		idx = clientData.globalData.visuHistory.peekPrevious(globalContext);
 		iecVisu = getVisuAt(clientData, idx, globalContext);
 		function__ = iecVisu;
 		return function__;
 	}
 
 	public boolean isUpdated(IGlobalContext globalContext) {
-		boolean function__ = false;
-
-		// standard actions
-		function__ = false;
 		return updated;
 	}
 
 	public IVisualisationIEC getVisuAt(ClientData clData, short index, IGlobalContext globalContext) {
-		IVisualisationIEC function__ = (IVisualisationIEC)( null);
+		IVisualisationIEC function__ = null;
 		__GlobalContext glob = (__GlobalContext)globalContext;
 
 		// standard actions
-		function__ = (IVisualisationIEC)( null);
+		function__ = null;
 		if (
 				(index >= 0)
-				 && index <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex
+				 && index <= glob.Visuelembase.VisuConstants.maxVisuIndex
 		) {
-			if ( visus[index - 0] == ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+			if ( visus[index - 0] == glob.Visuelembase.Defaults.nullRef ) {
 				function__ = visus[0];
 			}
 			else {
@@ -343,12 +326,8 @@ public class VisuManager implements VisuManagerApi {
 	}
 
 	public IInternCommandManagerBase GetInternCommandManagerBase(IGlobalContext globalContext) {
-		IInternCommandManagerBase function__ = (IInternCommandManagerBase)( null);
 		__GlobalContext glob = (__GlobalContext)globalContext;
-
-		// standard actions
-		function__ = (IInternCommandManagerBase)( null);
-		return ((__GlobalContext)glob).Visuelembase.Globals.internCommandManager;
+		return glob.Visuelembase.Globals.internCommandManager;
 	}
 
 	public short copyVisus(IVisualisationIEC[] visuArray, short maxElements, IGlobalContext globalContext) {
@@ -364,19 +343,19 @@ public class VisuManager implements VisuManagerApi {
 		nr = 0;
 		return__ = (short)0;
 		if (
-				(visuArray == ((__GlobalContext)glob).Visuelembase.Defaults.nullRef)
+				(visuArray == glob.Visuelembase.Defaults.nullRef)
 				 || maxElements == (short)0
 		) {
 			return return__;
 		}
 			
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
-			if ( visus[i - 0] != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+			if ( visus[i - 0] != glob.Visuelembase.Defaults.nullRef ) {
 				if ( nr >= maxElements ) {
 					return nr;
 				}
 				visuArray[nr - 0] = visus[i - 0];
-				nr = (short)((short)nr + 1);
+				nr = (short)(nr + 1);
 			}
 		}
 		return nr;
@@ -393,11 +372,11 @@ public class VisuManager implements VisuManagerApi {
 		// standard actions
 		i = 0;
 		function__ = false;
-		if ( visu == ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		if ( visu == glob.Visuelembase.Defaults.nullRef ) {
 			return function__;
 		}
 			
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
 			if ( visus[i - 0] == visu ) {
 				if ( i != 0 ) {
 					temp = visus[0];
@@ -413,25 +392,21 @@ public class VisuManager implements VisuManagerApi {
 	}
 
 	public IFrameManagerBase GetFrameManagerBase(IGlobalContext globalContext) {
-		FrameManager function__ = (FrameManager)( null);
-
-		// standard actions
-		function__ = (FrameManager)( null);
 		return frameManager;
 	}
 
 	public IVisualisationIEC getVisuForClient(ClientData clData, IGlobalContext globalContext) {
-		IVisualisationIEC return__ = (IVisualisationIEC)( null);
+		IVisualisationIEC return__ = null;
 
 		// local variable declarations
 		short idx = 0;
-		IVisualisationIEC iecVisu = (IVisualisationIEC)( null);
+		IVisualisationIEC iecVisu = null;
 
 		// standard actions
 		idx = 0;
 		return__ = null;
 		iecVisu = null;
-		idx = clData.globalData.textState.current(globalContext);
+		idx = clData.globalData.visuHistory.current(globalContext);
 		iecVisu = getVisuAt(clData, idx, globalContext);
 		return__ = iecVisu;
 		return return__;
@@ -465,18 +440,18 @@ public class VisuManager implements VisuManagerApi {
 		__GlobalContext glob = (__GlobalContext)globalContext;
 
 		// local variable declarations
-		IVisualisationIEC iecVisu = (IVisualisationIEC)( null);
-		IVisualisationIEC iecSubVisu = (IVisualisationIEC)( null);
+		IVisualisationIEC iecVisu = null;
+		IVisualisationIEC iecSubVisu = null;
 
 		// standard actions
 		iecVisu = null;
 		iecVisu = getVisuForClient(clData, globalContext);
-		if ( iecVisu != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		if ( iecVisu != glob.Visuelembase.Defaults.nullRef ) {
 			mainVisuName.__MOVE(iecVisu.GetName(true, globalContext));
 			updated = true;
 			iecSubVisu = null;
 			iecSubVisu = getSubVisu(clData, globalContext);
-			if ( iecSubVisu != ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+			if ( iecSubVisu != glob.Visuelembase.Defaults.nullRef ) {
 				subVisuName.__MOVE(iecSubVisu.GetName(true, globalContext));
 			}
 		}
@@ -492,15 +467,15 @@ public class VisuManager implements VisuManagerApi {
 		// standard actions
 		i = 0;
 		function__ = (short)0;
-		for ( i = 0; i <= ((__GlobalContext)glob).Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
-			if ( visus[i - 0] == ((__GlobalContext)glob).Visuelembase.Defaults.nullRef ) {
+		for ( i = 0; i <= glob.Visuelembase.VisuConstants.maxVisuIndex; i++ ) {
+			if ( visus[i - 0] == glob.Visuelembase.Defaults.nullRef ) {
 				visus[i - 0] = visu;
-				function__ = ((__GlobalContext)glob).Visuelembase.VisuConstants.resultOk;
+				function__ = glob.Visuelembase.VisuConstants.resultOk;
 				notifyChanged(globalContext);
 				return function__;
 			}
 		}
-		function__ = ((__GlobalContext)glob).Visuelembase.VisuConstants.resultNoSpace;
+		function__ = glob.Visuelembase.VisuConstants.resultNoSpace;
 		return function__;
 	}
 
@@ -509,16 +484,16 @@ public class VisuManager implements VisuManagerApi {
 
 		// standard actions
 		function__ = (short)0;
-		((ClientData)clientData).globalData.textState.moveNext(globalContext);
+		((ClientData)clientData).globalData.visuHistory.moveNext(globalContext);
 		updateMainNames((ClientData)clientData, globalContext);
 		return function__;
 	}
 
 	public IDialogManagerBase GetDialogManagerBase(IGlobalContext globalContext) {
-		DialogManager function__ = (DialogManager)( null);
+		DialogManager function__ = null;
 
 		// standard actions
-		function__ = (DialogManager)( null);
+		function__ = null;
 		function__ = getDialogManager(globalContext);
 		return function__;
 	}
