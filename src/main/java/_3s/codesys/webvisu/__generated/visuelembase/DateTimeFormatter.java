@@ -96,7 +96,7 @@ public class DateTimeFormatter {
      * Ignores both flags and always returns false; its only effect is rerunning __init.
      */
     public boolean reset(boolean _isUserDefined, boolean _warmStart, IGlobalContext _globalContext) {
-        boolean _ret__ = (boolean)false;
+        boolean _ret__ = false;
       
         this.__init(_globalContext);
         return _ret__;
@@ -197,7 +197,7 @@ public class DateTimeFormatter {
         if (count == 1) {
             // Integer division: hours 0 to 11 give 0 and take the amLetter branch, hours 12 to 23
             // give 1 and take the pmLetter branch.
-            if ((int)(this.dateTime.hour / 12)==0) {
+            if (this.dateTime.hour / 12 == 0) {
                 this.appendChar(output, __globalContext.Visuelembase.FormatChars.amLetter, outputPos, _globalContext);
             }
             else {
@@ -206,7 +206,7 @@ public class DateTimeFormatter {
         }
         else
         if (count == 2) {
-            if ((int)(this.dateTime.hour / 12)==0) {
+            if (this.dateTime.hour / 12 == 0) {
                 this.appendChar(output, __globalContext.Visuelembase.FormatChars.amLetter, outputPos, _globalContext);
                 this.appendChar(output, __globalContext.Visuelembase.FormatChars.monthChar, outputPos, _globalContext);
             }
@@ -249,7 +249,7 @@ public class DateTimeFormatter {
                 // escaped is set, without reaching its loop step; format then copies the rest of
                 // the buffer starting at this position.
                 inputPos.value++;
-                escaped.value = (boolean)true;
+                escaped.value = true;
             }
         }
         else
@@ -275,7 +275,7 @@ public class DateTimeFormatter {
                 // Reaching 0 means the quote was never closed; setting escaped makes format stop
                 // and return the output so far, with whatever lies after this position appended.
                 if (this.charAt(inputPos.value, _globalContext) == (short) 0) {
-                    escaped.value = (boolean)true;
+                    escaped.value = true;
                 }
             }
         }
@@ -571,7 +571,6 @@ public class DateTimeFormatter {
         short count = 1;
         __IecString numStr = new __IecString();
         short c = 0;
-        __IecString tmp = (__IecString)null;
         short r = inputPos.value;
         inputPos.value++;
         while (this.charAt(inputPos.value, _globalContext) == __globalContext.Visuelembase.FormatChars.monthChar) {
@@ -749,7 +748,6 @@ public class DateTimeFormatter {
         
         short buf = 0;
         int bufIdx = 0;
-        __IecString tmp = (__IecString)null;
         if (source == __globalContext.Visuelembase.Constants.nullPointer || destination == __globalContext.Visuelembase.Constants.nullPointer) {
             return _ret__;
         }
@@ -798,7 +796,7 @@ public class DateTimeFormatter {
         else {
             // Characters 0 to 255 are returned as their BYTE value, so apart from the replacement
             // case the result always lies in 0 to 255.
-            return __ConversionFunctions.WORD_TO_BYTE((char)(this.buffer[pos]));
+            return __ConversionFunctions.WORD_TO_BYTE(this.buffer[pos]);
         }
     }
 
@@ -937,7 +935,7 @@ public class DateTimeFormatter {
         short patternStart = 0;
         int bufIdx = 0;
         short state = 0;
-        boolean escaped = (boolean)false;
+        boolean escaped = false;
         __IecString rec = (__IecString)null;
         short c = 0;
         // Without a buffer the result is null rather than an array.

@@ -40,12 +40,12 @@ public class VisuElemWriter
 		return thisClone;
 	}
 	
-	/** this function copy all attributes of the object orgnialObject to this. */
-	public void __MOVE(Object orgnialObject,IGlobalContext __globalcontext)
+	/** this function copy all attributes of the object originalObject to this. */
+	public void __MOVE(Object originalObject,IGlobalContext __globalcontext)
 	{
-		VisuElemWriter OrginialObjectCast = (VisuElemWriter)orgnialObject;
+		VisuElemWriter original = (VisuElemWriter)originalObject;
 		
-		stream = (CommandWriter)OrginialObjectCast.stream.__getDeepCopy(__globalcontext);
+		stream = (CommandWriter)original.stream.__getDeepCopy(__globalcontext);
 			
 	}
 	
@@ -176,7 +176,7 @@ public class VisuElemWriter
 	{
 		VisuPoint pos_$cp = (VisuPoint)pos.__getDeepCopy(__globalcontext);
 		VisuRectangle bounds_$cp = (VisuRectangle)bounds.__getDeepCopy(__globalcontext);
-		__IecString text_$cp = (__IecString)text.__getDeepCopy();
+		__IecString text_$cp = text.__getDeepCopy();
 
 		int fontName = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(iFontParam.Name));
 		int textLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(text_$cp));
@@ -301,8 +301,8 @@ public class VisuElemWriter
 	{
 		__GlobalContext _Context = _3s.codesys.webvisu.__generated.__GlobalContext.class.cast(__globalcontext);
 		
-		__IecString text1_$$cp = (__IecString)text1.__getDeepCopy();
-		__IecString font_$$cp = (__IecString)font.__getDeepCopy();
+		__IecString text1_$$cp = text1.__getDeepCopy();
+		__IecString font_$$cp = font.__getDeepCopy();
 
 		boolean __retVal = false;
 		int szStringList = 0;
@@ -622,7 +622,7 @@ public class VisuElemWriter
 	{
 		VisuPoint pos_$cp = (VisuPoint)pos.__getDeepCopy(__globalcontext);
 		VisuRectangle bounds_$cp = (VisuRectangle)bounds.__getDeepCopy(__globalcontext);
-		__IecString text_$cp = (__IecString)text.__getDeepCopy();
+		__IecString text_$cp = text.__getDeepCopy();
 
 		boolean __retVal = false;
 		writePoint(pos_$cp,__globalcontext);
@@ -643,7 +643,7 @@ public class VisuElemWriter
 	{
 		VisuPoint pos_$cp = (VisuPoint)pos.__getDeepCopy(__globalcontext);
 		VisuRectangle bounds_$cp = (VisuRectangle)bounds.__getDeepCopy(__globalcontext);
-		__IecString text_$cp = (__IecString)text.__getDeepCopy();
+		__IecString text_$cp = text.__getDeepCopy();
 
 		int fontName = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(iFontParam.Name));
 		int textLen = __ConversionFunctions.INT_TO_WORD(__IecString.__LEN(text_$cp));
