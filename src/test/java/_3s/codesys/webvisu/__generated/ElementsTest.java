@@ -134,7 +134,7 @@ class ElementsTest {
         assertEquals("10000000" + id(vb.__VisuElemWriter__cmdBounds) + "640032002c019600", hex(c));
         assertFalse(painter.elementStore.isTransformed(rt.ctx));
         assertFalse(painter.checkRequest(top, rt.ctx));
-        VisuRectangleStack stack = painter.eventDispatcher;
+        VisuRectangleStack stack = painter.clipStack;
         stack.pop(rt.ctx);
         stack.push(area, rt.ctx);
         assertTrue(stack.peek(top, rt.ctx));

@@ -87,7 +87,6 @@ public class ElementState  {
 	{
 		__GlobalContext globalContext = (__GlobalContext)__globCtx;
 		boolean __return = false;
-		int dummy = 0;
 		__return =  globalContext.Visuelembase.sameLabel(label, newLabel, __globCtx);
 		return __return;
 	}

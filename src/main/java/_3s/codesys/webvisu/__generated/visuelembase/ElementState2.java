@@ -58,9 +58,9 @@ public class ElementState2 {
 		this.cursorSteps[(int)8 - 0] = -1;
 		this.cursorSteps[(int)9 - 0] = -1;
 
-		this.element = (IVisualElementIEC)( null);
+		this.element = null;
 
-		this.visualisation = (IVisualisationIEC)( null);
+		this.visualisation = null;
 
 		this.currentPos = new VisuRectangle(globalContext);
 

@@ -10,9 +10,9 @@ import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuRectangle;
 public class VisuElementHandler
 	implements VisuElementListener
 {
-	public ElementState visibilityChecker;
+	public ElementState lookCache;
 	public ElementStore elementStore;
-	public VisuRectangleStack eventDispatcher;
+	public VisuRectangleStack clipStack;
 	public boolean fullRedraw;
 	public VisuElementBase2 primaryTarget;
 	public VisuElementListener secondaryTarget;
@@ -25,9 +25,9 @@ public class VisuElementHandler
 
 	public void __init(IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
-		this.visibilityChecker = new ElementState(__context);
+		this.lookCache = new ElementState(__context);
 		this.elementStore = new ElementStore(__context);
-		this.eventDispatcher = new VisuRectangleStack(__context);
+		this.clipStack = new VisuRectangleStack(__context);
 		this.fullRedraw = false;
 		this.primaryTarget = this;
 		this.secondaryTarget = this;
@@ -44,9 +44,9 @@ public class VisuElementHandler
 	public void __MOVE(Object __srcObj, IGlobalContext __context)
 	{
 		VisuElementHandler __source = (VisuElementHandler) __srcObj;
-		this.visibilityChecker = (ElementState) __source.visibilityChecker.__getDeepCopy(__context);
+		this.lookCache = (ElementState) __source.lookCache.__getDeepCopy(__context);
 		this.elementStore = (ElementStore) __source.elementStore.__getDeepCopy(__context);
-		this.eventDispatcher = (VisuRectangleStack) __source.eventDispatcher.__getDeepCopy(__context);
+		this.clipStack = (VisuRectangleStack) __source.clipStack.__getDeepCopy(__context);
 		this.fullRedraw = __source.fullRedraw;
 		this.primaryTarget = __source.primaryTarget;
 		this.secondaryTarget = __source.secondaryTarget;
@@ -58,7 +58,7 @@ public class VisuElementHandler
 	}
 
 	public boolean checkRequest(VisuRectangle rect, IGlobalContext __context) {
-		return eventDispatcher.peek(rect, __context);
+		return clipStack.peek(rect, __context);
 	}
 
 	public boolean handleRequest(VisuPoint point, VisuRectangle rect, boolean requestType, boolean orderBy, boolean failOnDescend, VisuElemWriter writer, IGlobalContext __context) {
@@ -208,7 +208,7 @@ public class VisuElementHandler
 			p.bottomRight = elementStore.toScreen(rect.bottomRight, __context);
 			writer.writeBoundsQ(p, __context);
 		}
-		eventDispatcher.push(rect, __context);
+		clipStack.push(rect, __context);
 		elementStore.zoomToFit(point, rect, requestType, orderBy, state, __context);
 		return sendAddr;
 	}
@@ -232,7 +232,7 @@ public class VisuElementHandler
 		boolean sendAddr = false;
 		VisuRectangle p = new VisuRectangle(__context);
 		elementStore.undoZoomToFit(point, rect, requestType, orderBy, state, __context);
-		eventDispatcher.pop(__context);
+		clipStack.pop(__context);
 		if (failOnDescend && writer != __globalContext.Visuelembase.Constants.dummyWriter)
 		{
 			p.topLeft = elementStore.toScreen(rect.topLeft, __context);
@@ -287,7 +287,7 @@ public class VisuElementHandler
 	public boolean refreshAll(ElementLook fill, ColorScheme color, VisuElemWriter writer, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSend = false;
-		if (visibilityChecker.updateFill(fill, color, __context) || fullRedraw
+		if (lookCache.updateFill(fill, color, __context) || fullRedraw
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
 			writer.writeFill(fill, color, __context);
@@ -337,7 +337,7 @@ public class VisuElementHandler
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSendStatus = false;
 		value.size = elementStore.scaleLength(value.size, __context);
-		if (visibilityChecker.updateLabel(value, __context)
+		if (lookCache.updateLabel(value, __context)
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
 			writer.writeNamedItem(value, __context);
@@ -379,7 +379,7 @@ public class VisuElementHandler
 	public boolean refreshElement(ElementLook fill, ColorScheme color, VisuElemWriter writer, IGlobalContext __context) {
 		__GlobalContext __globalContext = (__GlobalContext) __context;
 		boolean didSend = false;
-		if (visibilityChecker.updateLine(fill, color, __context) || fullRedraw
+		if (lookCache.updateLine(fill, color, __context) || fullRedraw
 			|| !__globalContext.Visuelembase.Settings.sendOnlyChanges)
 		{
 			writer.writeRange(fill, color, __context);
