@@ -19,7 +19,7 @@ public class ComponentRef {
 
     public void __init(IGlobalContext globalContext) {
         __GlobalContext ctx = (__GlobalContext)globalContext;
-        points = (VisuPoint[])null;
+        points = null;
         count = (short)0;
     }
 
@@ -36,7 +36,7 @@ public class ComponentRef {
      */
     public void __MOVE(Object source, IGlobalContext globalContext) {
         ComponentRef src = (ComponentRef)source;
-        points = (VisuPoint[])src.points;
+        points = src.points;
         count = src.count;
     }
 

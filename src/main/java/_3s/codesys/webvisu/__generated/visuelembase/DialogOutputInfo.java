@@ -24,7 +24,7 @@ public class DialogOutputInfo implements IVisuStructDialogOutputInfo {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.DialogOutputInfo other = (_3s.codesys.webvisu.__generated.visuelembase.DialogOutputInfo) source;
+		DialogOutputInfo other = (DialogOutputInfo) source;
 		this.pieceValue = other.pieceValue;
 	}
 

@@ -26,7 +26,7 @@ public class RegistryEntry {
 	}
 
 	public void __MOVE(Object source, IGlobalContext _globalContext) {
-		_3s.codesys.webvisu.__generated.visuelembase.RegistryEntry other = (_3s.codesys.webvisu.__generated.visuelembase.RegistryEntry) source;
+		RegistryEntry other = (RegistryEntry) source;
 		this.used = other.used;
 		this.name.__MOVE(other.name);
 		this.visu = other.visu;

@@ -9,14 +9,14 @@ public class VisuElementBase
 
 	public SlotTable slots;
 	public CommandManager commandManager;
-	public VisuManager handlerA;
-	public VisuManagerApi activeHandler;
-	public DefaultElementResolver dispatcher;
-	public ClientManager eventQueue;
-	public EventChain timerState;
-	public EventChainLink activeTimerState;
-	public TextProperties resources;
-	public DynamicTextSet values;
+	public VisuManager defaultManager;
+	public VisuManagerApi visuManager;
+	public DefaultElementResolver elementResolver;
+	public ClientManager clients;
+	public EventChain eventChain;
+	public EventChainLink activeEventChain;
+	public TextProperties textProperties;
+	public DynamicTextSet dynamicTexts;
 	public boolean enabled;
 	public long cycleTime;
 	public boolean running;
@@ -37,13 +37,13 @@ public class VisuElementBase
 	public __IecString textC;
 	public __IecString textD;
 	public boolean ready;
-	public LanguageTextTranslator resourceCache;
-	public VisuRefreshState inputState;
-	public ElementView screenState;
-	public VisuElementAccess renderContext;
+	public LanguageTextTranslator textTranslator;
+	public VisuRefreshState refreshState;
+	public ElementView elementView;
+	public VisuElementAccess elementAccess;
 	public short lowLevel;
 	public short highLevel;
-	public ListenerList languageTable;
+	public ListenerList listeners;
 	public ActiveElement iActive;
 	public float threshold;
 
@@ -55,14 +55,14 @@ public class VisuElementBase
 	{
 		slots = new SlotTable(ctx);
 		commandManager = null;
-		handlerA = new VisuManager(ctx);
-		activeHandler = handlerA;
-		dispatcher = new DefaultElementResolver(ctx);
-		eventQueue = new ClientManager(ctx);
-		timerState = new EventChain(ctx);
-		activeTimerState = timerState;
-		resources = new TextProperties(ctx);
-		values = new DynamicTextSet(ctx);
+		defaultManager = new VisuManager(ctx);
+		visuManager = defaultManager;
+		elementResolver = new DefaultElementResolver(ctx);
+		clients = new ClientManager(ctx);
+		eventChain = new EventChain(ctx);
+		activeEventChain = eventChain;
+		textProperties = new TextProperties(ctx);
+		dynamicTexts = new DynamicTextSet(ctx);
 		enabled = true;
 		cycleTime = 200L;
 		running = true;
@@ -77,11 +77,11 @@ public class VisuElementBase
 		count = 0;
 		textC = new __IecString(1, "");
 		textD = new __IecString(1, "");
-		resourceCache = new LanguageTextTranslator(ctx);
-		inputState = new VisuRefreshState(ctx);
-		screenState = new ElementView(ctx);
-		renderContext = screenState;
-		languageTable = new ListenerList(ctx);
+		textTranslator = new LanguageTextTranslator(ctx);
+		refreshState = new VisuRefreshState(ctx);
+		elementView = new ElementView(ctx);
+		elementAccess = elementView;
+		listeners = new ListenerList(ctx);
 		iActive = null;
 		threshold = 0.95F;
 	}
